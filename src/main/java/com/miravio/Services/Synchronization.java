@@ -46,7 +46,7 @@ public class Synchronization {
     public static final String sendRequestStatus = NotificationService.class.getName() + "sendRequestStatus";
     public static final String updateRequestStatus = NotificationService.class.getName() + "updateRequestStatus";
     String JsonReturnValue = "";
-    String URL_Live = "https://wearable-sync.example/api";
+    String URL_Live = System.getProperty("noise.server.url", "https://wearable-sync.example/api");
     Validate validate;
     Context context;
     ProgressDialog progressDialog;

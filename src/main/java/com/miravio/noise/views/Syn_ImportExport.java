@@ -33,7 +33,7 @@ public class Syn_ImportExport extends Activity {
     String slanguage = "", language = "English";
 
     SharedPreferences sharedPreferences;
-    String URL_Live = "https://sync.example/api";
+    String URL_Live = System.getProperty("noise.server.url", "https://sync.example/api");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
