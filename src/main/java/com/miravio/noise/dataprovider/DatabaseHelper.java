@@ -25,9 +25,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private static final String TAG = "DatabaseHelper";
 	private Context context;
 
-	//'/data/data/APP_PACKAGE/databases/FILE_NAME'
-	private static String DB_PATH_PREFIX = "/data/data/";
-	private static String DB_PATH_SUFFIX = "/databases/";
 	private static String DB_PATH = "";
 
 	public DatabaseHelper(Context context, String name, android.database.sqlite.SQLiteDatabase.CursorFactory factory, int version) {
@@ -139,9 +136,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 		// if the path doesn't exist first, create it
 
-		File f = new File(DB_PATH_PREFIX + context.getPackageName()
-				+ DB_PATH_SUFFIX);
-		// mkdir creates only the last directory, so the package directory must already exist.
+		File f = new File(outFileName).getParentFile();
+		// mkdir creates only the last directory, so the app's data directory must already exist.
 		if (!f.exists())
 			f.mkdir();
 
@@ -207,13 +203,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * E.g. package "com.example.app" and name "GoNoise" give
-	 * "/data/data/com.example.app/databases/GoNoise". The static DB_PATH is overwritten on every
-	 * call.
+	 * The file that the open helper opens, e.g. "/data/user/0/com.example.app/databases/GoNoise".
+	 * The static DB_PATH is overwritten on every call.
 	 */
 	private static String getDatabasePath(Context context, String dbName) {
-		DB_PATH = DB_PATH_PREFIX + context.getPackageName()
-				+ DB_PATH_SUFFIX + dbName;
+		DB_PATH = context.getDatabasePath(dbName).getPath();
 		return DB_PATH;
 	}
 
