@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 public final class Auth {
@@ -21,6 +22,11 @@ public final class Auth {
     }
 
     public static final GoogleSignInApi GoogleSignInApi = new GoogleSignInApi() {
+        @Override
+        public Intent getSignInIntent(GoogleApiClient client) {
+            return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        }
+
         @Override
         public GoogleSignInResult getSignInResultFromIntent(Intent data) {
             synchronized (Auth.class) {
