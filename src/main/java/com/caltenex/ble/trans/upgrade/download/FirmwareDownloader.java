@@ -111,8 +111,9 @@ public class FirmwareDownloader {
 
             // deviceType 1 selects the beta endpoint. Any other value goes to the factory
             // endpoint.
-            String url = deviceType == 1 ? "https://api.firmware-update.example/upgrade/beta" :
-                    "https://api.firmware-update.example/upgrade/factory";
+            String server = System.getProperty("noise.firmware.url", "https://api.firmware-update.example");
+            String url = deviceType == 1 ? server + "/upgrade/beta" :
+                    server + "/upgrade/factory";
 
             HttpManager.post(url, postBody, new FirmwareVersionCheckCallback(this, callback));
         }
