@@ -86,7 +86,7 @@ public class Login extends CommonMethods implements LoginResultCallback {
                             } else if (sVal.equalsIgnoreCase("1")) {
                                 validate.getAlertToast(Login.this, R.string.enterregisterid);
                             } else if (sVal.equalsIgnoreCase("-1")) {
-                                validate.alerttoast(Login.this, R.string.Pleaseentertheproper, R.string.Password);
+                                validate.getAlertToast(Login.this, R.string.wrongpassword);
                             } else {
                                 validate.getAlertToast(Login.this, R.string.ServerError);
                             }
@@ -101,7 +101,7 @@ public class Login extends CommonMethods implements LoginResultCallback {
 
     @Override
     public void OpenSignupActivity() {
-        startActivity(new Intent(Login.this, SignUp.class));
+        startActivity(new Intent(Login.this, SignUp.class).putExtra("UserType", "NormalLogin"));
     }
 
     @Override

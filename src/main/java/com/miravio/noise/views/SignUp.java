@@ -20,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import com.miravio.Services.Synchronization;
 import com.miravio.noise.R;
 import com.miravio.noise.databinding.NewSignupBinding;
 import com.miravio.noise.dataprovider.DataProvider;
@@ -199,6 +200,7 @@ public class SignUp extends AppCompatActivity implements SignUpResultCallback {
                         validate.saveSharedprefrenceString("signupUserFirstName", strFirstname);
                         validate.saveSharedprefrenceString("signupUserLastName", strLastname);
                         validate.getAlertToast(SignUp.this, getResources().getString(R.string.signup_success));
+                        new Synchronization().importmaster(SignUp.this, 1, strMobileNumber, strEmail, "", "");
 
                     }else{
 
