@@ -225,7 +225,7 @@ public class Validate extends Application {
                 // A stored day value of ten characters or fewer counts as no data and is replaced
                 // by the default target of 8000 with ten zeros. That default is 21 characters
                 // long, so it still passes the length check below and is added to the sums.
-                if (list_data.get(0).get("" + day).equalsIgnoreCase(null) || list_data.get(0).get("" + day) == null || list_data.get(0).get("" + day).length() <= 10) {
+                if (list_data.get(0).get("" + day) == null || list_data.get(0).get("" + day).equalsIgnoreCase(null) || list_data.get(0).get("" + day).length() <= 10) {
                     valueweek = "8000#0#0#0#0#0#0#0#0#0#0";
                 } else {
                     valueweek = list_data.get(0).get("" + day);
