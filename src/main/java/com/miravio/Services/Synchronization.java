@@ -1225,7 +1225,7 @@ Usage :isNetworkconn checks whether an active network connection is available
         HttpClient httpclientForgotPasswords = new DefaultHttpClient();
 
         HttpPost httppostForgotPasswords = new HttpPost(URL_Live + "/UserTraningData/PostTrainingData");
-        String arr_table[] = {"tblAlltrainingData"};
+        String arr_table[] = {"TblUserDailyData"};
         String mssmssForgotPasswords = UploadData_TrainingSportMode(arr_table);
         List<NameValuePair> nameValuePairsmssForgotPasswords = new ArrayList<NameValuePair>(2);
         nameValuePairsmssForgotPasswords.add(new BasicNameValuePair("", mssmssForgotPasswords));
