@@ -1,0 +1,119 @@
+package com.miravio.Services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.caltenex.ble.conn.bean.CRPStepInfo;
+import com.caltenex.ble.device.info.DeviceInfo;
+import com.miravio.noise.TestSupport;
+import com.miravio.noise.dataprovider.DataProvider;
+import com.miravio.noise.utility.Validate;
+import com.miravio.stub.server.SyncServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForegroundServiceTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
+        TestSupport.startServer();
+        app = RuntimeEnvironment.getApplication();
+        new Validate(app);
+        Validate.saveSharedprefrenceString("macid", DeviceInfo.getMacAddress());
+        Validate.saveSharedprefrenceInt("VariableFlag", 1);
+    }
+
+    @After
+    public void tearDown() {
+        SyncServer.stop();
+    }
+
+    /** The service as SampleApplication starts it. */
+    private ServiceController<ForegroundService> startService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
+        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return service;
+    }
+
+    @Test
+    public void connectsToTheStoredWatchAndReportsIt() {
+        final List<String> heard = new ArrayList<>();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getAction());
+            }
+        };
+        IntentFilter filter = new IntentFilter(ForegroundService.sendOTP);
+        filter.addAction(ForegroundService.sendCOnnectionStatus);
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, filter);
+
+        startService();
+
+        assertTrue(ForegroundService.mBleDevice.isConnected());
+        assertTrue(heard.contains(ForegroundService.sendOTP));
+        assertEquals(ForegroundService.sendCOnnectionStatus, heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void stepsFromTheWatchLandInTodaysRecord() throws Exception {
+        startService();
+
+        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calendar now = Calendar.getInstance();
+        String record = new DataProvider(app).getRecordString("select d" + now.get(Calendar.DAY_OF_MONTH)
+                + " from TblUserDailyData where Month=" + (now.get(Calendar.MONTH) + 1) + " and Year=" + now.get(Calendar.YEAR)
+                + " and WatchMacAddress='" + DeviceInfo.getMacAddress() + "'");
+        String[] slots = record.split("#");
+        assertEquals("4321", slots[1]);
+        assertEquals("150", slots[2]);
+        assertEquals("3000", slots[3]);
+        // The upload thread stamps the row once the server has taken it.
+        String synced = "";
+        for (int i = 0; i < 250 && (synced = new DataProvider(app).getRecordString(
+                "select OnlineLastSyncTime from TblUserDailyData")).startsWith("01-01-1900"); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(Validate.getdate(), synced.substring(0, 10));
+    }
+
+    @Test
+    public void aStoppedServiceIsStartedAgain() {
+        ServiceController<ForegroundService> service = startService();
+        ForegroundService.mBleDevice.disconnect();
+
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent restarted = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), restarted.getComponent().getClassName());
+    }
+}
