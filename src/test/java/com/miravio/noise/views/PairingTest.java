@@ -1,0 +1,196 @@
+package com.miravio.noise.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.caltenex.ble.conn.CRPBleConnection;
+import com.caltenex.ble.device.info.DeviceInfo;
+import com.miravio.Services.ForegroundService;
+import com.miravio.noise.R;
+import com.miravio.noise.TestSupport;
+import com.miravio.noise.dataprovider.DataProvider;
+import com.miravio.noise.utility.Validate;
+import com.miravio.stub.server.SyncServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+
+    private static final String MAC = DeviceInfo.getMacAddress();
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
+        TestSupport.startServer();
+        TestSupport.watchInRange();
+    }
+
+    @After
+    public void tearDown() {
+        SyncServer.stop();
+    }
+
+    @Test
+    public void pairingWithTheOtpShownOnTheWatchRegistersItAndOpensDashboard() throws Exception {
+        ScanDevice scan = pickWatchAndGetOtpDialog();
+        enterOtp(otpSentToWatch());
+
+        assertEquals(Dashboard.class.getName(), next(scan, Dashboard.class).getComponent().getClassName());
+        assertEquals(1, new DataProvider(scan).getRecordInt("select count(*) from tblUserWatch where UserID='1' and WatchID=1 and IsVerified=1 and WatchMacAddress='" + MAC + "'"));
+        assertEquals("ON", Validate.RetrieveSharedprefrenceString("Connectremovedevice"));
+        assertFalse(ForegroundService.mBleDevice.isConnected());
+    }
+
+    @Test
+    public void aWrongOtpIsRefusedAndNothingIsRegistered() throws Exception {
+        ScanDevice scan = pickWatchAndGetOtpDialog();
+        String otp = otpSentToWatch();
+        enterOtp(otp.equals("1234") ? "4321" : "1234");
+
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(get("/UserWatch/GetWatchData?UserID=1").contains(MAC));
+        assertEquals(0, new DataProvider(scan).getRecordInt("select count(*) from tblUserWatch"));
+        assertNull(next(scan, Dashboard.class));
+    }
+
+    @Test
+    public void tappingARegisteredWatchInRangeDownloadsTheUsersDataAndOpensDashboard() throws Exception {
+        post("/UserWatch/PostUserWatchData", "{\"tblUserWatch\":[{\"UserID\":\"1\",\"WatchID\":\"1\",\"WatchMacAddress\":\"" + MAC + "\"}]}");
+        post("/UserTraningData/PostTrainingData", "{\"tblAlltrainingData\":[{\"TrainingDataGuid\":\"t1\",\"UserID\":\"1\",\"Steps\":\"2500\",\"Type\":\"Run\","
+                + "\"Date\":\"01-03-2024\",\"StartTime\":\"01-03-2024 07:00:00\",\"EndTime\":\"01-03-2024 07:30:00\",\"WatchMacAddress\":\"" + MAC + "\"}]}");
+        final DeviceRegistration reg = signIn();
+        final DataProvider db = new DataProvider(reg);
+        assertEquals(0, db.getRecordInt("select count(*) from tblAlltrainingData"));
+
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return "1".equals(reg.sData.get(0).get("IsAvailableWatch"));
+            }
+        });
+        firstRow(reg.activityRegistrationBinding.scanResults).findViewById(R.id.tblmain).performClick();
+
+        assertEquals(Dashboard.class.getName(), next(reg, Dashboard.class).getComponent().getClassName());
+        assertEquals(MAC, Validate.RetrieveSharedprefrenceString("macid"));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return db.getRecordInt("select count(*) from tblAlltrainingData") > 0;
+            }
+        });
+        assertEquals("2500", db.getRecordString("select Steps from tblAlltrainingData where UserID='1' and Type='Run' and WatchMacAddress='" + MAC + "'"));
+    }
+
+    /** Signs in, goes from the registered-watch list to the models, picks one and taps the watch the scan finds. */
+    private ScanDevice pickWatchAndGetOtpDialog() throws Exception {
+        DeviceRegistration reg = signIn();
+        Robolectric.buildService(ForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        reg.activityRegistrationBinding.registerWatch.performClick();
+        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, next(reg, ModelActivity.class)).setup().get();
+        firstRow(models.activityModelBinding.scanResults).findViewById(R.id.card_view).performClick();
+        assertEquals("Miravio Band", Validate.RetrieveSharedprefrenceString("modelname"));
+
+        ScanDevice scan = Robolectric.buildActivity(ScanDevice.class, next(models, ScanDevice.class)).setup().get();
+        firstRow(scan.activityScanBinding.scanResults).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp) != null;
+            }
+        });
+        return scan;
+    }
+
+    private static String otpSentToWatch() {
+        List<CRPBleConnection.Message> sent = ForegroundService.mBleConnection.getMessages();
+        return sent.get(sent.size() - 1).text.replaceAll("\\D", "");
+    }
+
+    private static void enterOtp(String otp) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_otp)).setText(otp);
+        dialog.findViewById(R.id.btnOk).performClick();
+    }
+
+    /** A user registered on the server logs in and lands on DeviceRegistration. */
+    private static DeviceRegistration signIn() throws Exception {
+        post("/Noise/Post", "{\"mstUser\":[{\"UserEmailID\":\"ann@mail.test\",\"UserMobileNumber\":\"9876543210\",\"UserPassword\":\"secret1\",\"UserFirstName\":\"Ann\",\"UserLastName\":\"Lee\"}]}");
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.activityMainBinding.loginUname.setText("ann@mail.test");
+        login.activityMainBinding.loginPwd.setText("secret1");
+        login.activityMainBinding.btnsignin.performClick();
+        return Robolectric.buildActivity(DeviceRegistration.class, next(login, DeviceRegistration.class)).setup().get();
+    }
+
+    private static android.view.View firstRow(final RecyclerView list) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getChildCount() > 0;
+            }
+        });
+        return list.getChildAt(0);
+    }
+
+    /** Waits for the activity to start the given screen (skipping system prompts it starts first). */
+    private static Intent next(final Activity activity, final Class<?> screen) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                Intent i;
+                while ((i = shadowOf(activity).getNextStartedActivity()) != null) {
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                        found[0] = i;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + path).openConnection();
+        java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A");
+        return s.hasNext() ? s.next() : "";
+    }
+
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + path).openConnection();
+        c.setDoOutput(true);
+        OutputStream out = c.getOutputStream();
+        out.write(json.getBytes("UTF-8"));
+        out.close();
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
