@@ -77,6 +77,12 @@ public class FirmwareServer {
         return url;
     }
 
+    /** Serves the firmware file args[0] as version args[1]; prints the -Dnoise.firmware.url to use. */
+    public static void main(String[] args) throws IOException {
+        String url = new FirmwareServer(new File(args[0]), args[1]).start();
+        System.out.println("Firmware server listening; run the app with -Dnoise.firmware.url=" + url);
+    }
+
     public void stop() {
         server.stop(0);
         System.clearProperty("noise.firmware.url");

@@ -19,8 +19,16 @@ public class CRPAlarmClockInfo {
         this.id = id;
     }
 
+    public int getHour() {
+        return hour;
+    }
+
     public void setHour(int hour) {
         this.hour = hour;
+    }
+
+    public int getMinute() {
+        return minute;
     }
 
     public void setMinute(int minute) {
@@ -34,6 +42,10 @@ public class CRPAlarmClockInfo {
 
     public void setDate(Date date) {
         this.date = date;
+    }
+
+    public boolean isEnable() {
+        return enable;
     }
 
     public void setEnable(boolean enable) {

@@ -13,4 +13,20 @@ public class CRPPeriodTimeInfo {
         this.endHour = endHour;
         this.endMinute = endMinute;
     }
+
+    public int getStartHour() {
+        return startHour;
+    }
+
+    public int getStartMinute() {
+        return startMinute;
+    }
+
+    public int getEndHour() {
+        return endHour;
+    }
+
+    public int getEndMinute() {
+        return endMinute;
+    }
 }

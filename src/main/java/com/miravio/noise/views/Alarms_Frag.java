@@ -83,9 +83,9 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int TxtTime = Validate.RetrieveSharedprefrenceInt("Alarm1min");
 
             activityMainBinding.txtAMPM1.setText(TxtAMPM);
-            // The hour read back is the stored 24-hour value, and the minute is an unpadded int.
-            // Hour 0 is shown as "00".
-            activityMainBinding.txtSetTime1.setText((TxtHour == 0 ? "00" : TxtHour) + ":" + TxtTime);
+            // The stored hour is the 24-hour value, shown on the 12-hour clock as Set shows it; the
+            // minute is an unpadded int. Hour 0 is shown as "00".
+            activityMainBinding.txtSetTime1.setText((TxtHour == 0 ? "00" : TxtHour > 12 ? TxtHour - 12 : TxtHour) + ":" + TxtTime);
             SetTextBold(1);
         }
         if (Validate.RetrieveSharedprefrenceString("Alarm2").equalsIgnoreCase("true")) {
@@ -95,7 +95,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int TxtTime = Validate.RetrieveSharedprefrenceInt("Alarm2min");
 
             activityMainBinding.txtAMPM2.setText(TxtAMPM);
-            activityMainBinding.txtSetTime2.setText((TxtHour == 0 ? "00" : TxtHour) + ":" + TxtTime);
+            activityMainBinding.txtSetTime2.setText((TxtHour == 0 ? "00" : TxtHour > 12 ? TxtHour - 12 : TxtHour) + ":" + TxtTime);
             SetTextBold(2);
         }
         if (Validate.RetrieveSharedprefrenceString("Alarm3").equalsIgnoreCase("true")) {
@@ -105,7 +105,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
             int TxtTime = Validate.RetrieveSharedprefrenceInt("Alarm3min");
 
             activityMainBinding.txtAMPM3.setText(TxtAMPM);
-            activityMainBinding.txtSetTime3.setText((TxtHour == 0 ? "00" : TxtHour) + ":" + TxtTime);
+            activityMainBinding.txtSetTime3.setText((TxtHour == 0 ? "00" : TxtHour > 12 ? TxtHour - 12 : TxtHour) + ":" + TxtTime);
             SetTextBold(3);
         }
 

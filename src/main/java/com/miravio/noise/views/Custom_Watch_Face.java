@@ -676,37 +676,8 @@ public class Custom_Watch_Face extends AppCompatActivity {
             });
 
 
-            String filePath = imagePicker.getImageFilePath(data);
-            if (filePath != null) {
-
-                // This runs as soon as the picker returns, before compression and cropping finish,
-                // so it saves and sends the resized bitmap held at that moment.
-                validate.saveSharedprefrenceString("Custom_WatchFace_Image", validate.BitMapToString(resized));
-                if (ForegroundService.mBleConnection != null) {
-
-                    ForegroundService.mBleConnection.switchWatchFaceBackground(resized, new CRPWatchFaceTransListener() {
-                        @Override
-                        public void onTransProgressStarting() {
-                            Log.d("", "onTransProgressStarting");
-                        }
-
-                        @Override
-                        public void onTransProgressChanged(int percent) {
-                            Log.d("", "percent: " + percent);
-                        }
-
-                        @Override
-                        public void onTransCompleted() {
-                            Log.d("", "onTransCompleted");
-                        }
-
-                        @Override
-                        public void onError(String error) {
-                            Log.d("", error);
-                        }
-                    });
-                }
-            }
+            // Compression then starts the crop; Set saves and sends the cropped picture.
+            imagePicker.getImageFilePath(data);
         }
 
         // Crop result. A bitmap in the "data" extra is used when present; otherwise the file

@@ -81,8 +81,8 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     public void UpgradeCheck() {
 
 
-        // The queries run when no device object is held or the held device is connected.
-        if (ForegroundService.mBleDevice == null || ForegroundService.mBleDevice.isConnected()) {
+        // The queries run only while the held device is connected.
+        if (ForegroundService.mBleDevice != null && ForegroundService.mBleDevice.isConnected()) {
 
             ForegroundService.mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
                 @Override
@@ -105,7 +105,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                     Log.d("ContentValues", "onLatestVersion");
                     isUpgrade = false;
                 }
-            }, bandFirmwareVersion, 0);
+            }, DeviceFrimwareVersion, 0);
             // The upgrade starts only if isUpgrade is already true when this line runs. It is set
             // by the version callbacks and by onUpgradeCompleted.
             if (isUpgrade) {
