@@ -9,7 +9,7 @@ import com.miravio.noise.R;
 
 /**
  * Shows the current camera (back or front) as a word; each click moves to the next one before the click
- * listener runs.
+ * listener runs. FlashSwitchView and MediaActionSwitchView step through their own words the same way.
  */
 public class CameraSwitchView extends AppCompatButton {
 
@@ -17,8 +17,12 @@ public class CameraSwitchView extends AppCompatButton {
     private int state;
 
     public CameraSwitchView(Context context, AttributeSet attrs) {
+        this(context, attrs, R.array.camera_facings);
+    }
+
+    CameraSwitchView(Context context, AttributeSet attrs, int words) {
         super(context, attrs);
-        states = getResources().getStringArray(R.array.camera_facings);
+        states = getResources().getStringArray(words);
         setBackgroundResource(R.drawable.circle_frame_background_dark);
         setTextColor(Color.WHITE);
         setText(states[state]);

@@ -1,8 +1,6 @@
 package com.miravio.CameraCustom.widgets;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 import com.miravio.noise.R;
@@ -11,23 +9,9 @@ import com.miravio.noise.R;
  * Shows the current capture mode (photo or video) as a word; each click moves to the next one before the click
  * listener runs.
  */
-public class MediaActionSwitchView extends AppCompatButton {
-
-    private final String[] states;
-    private int state;
+public class MediaActionSwitchView extends CameraSwitchView {
 
     public MediaActionSwitchView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        states = getResources().getStringArray(R.array.media_actions);
-        setBackgroundResource(R.drawable.circle_frame_background_dark);
-        setTextColor(Color.WHITE);
-        setText(states[state]);
-    }
-
-    @Override
-    public boolean performClick() {
-        state = (state + 1) % states.length;
-        setText(states[state]);
-        return super.performClick();
+        super(context, attrs, R.array.media_actions);
     }
 }
