@@ -283,8 +283,7 @@ public class Synchronization {
                                                     validate.saveSharedprefrenceInt("BadgeCountReq", 0);
                                                 }
 
-                                                String Updaterequest = "update UserFriendRequest set FriendRequestStatusID = 1 where (UserID = " + Username + " and UserFriendID = " + UserID + ") or (UserID = " + UserID + " and UserFriendID = " + Username + ")";
-                                                dataProvider.executeSql(Updaterequest);
+                                                dataProvider.dbArpan.execSQL("update UserFriendRequest set FriendRequestStatusID = ? where UserFriendRequestID = ?", new Object[]{UserID, Username});
 
                                                 RequestList = table;
                                                 updateRequestStatus();
@@ -1112,6 +1111,7 @@ Usage :isNetworkconn checks whether an active network connection is available
         String result = "";
         JSONObject jObj = null;
         JSONObject jsontable = null;
+        jsonObject = null;
 
         try {
             jObj = new JSONObject(json);
