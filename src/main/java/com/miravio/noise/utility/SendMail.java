@@ -1,12 +1,8 @@
 package com.miravio.noise.utility;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
-import android.widget.Toast;
-
-import com.miravio.noise.R;
 
 import java.util.Properties;
 
@@ -20,31 +16,22 @@ import javax.mail.internet.MimeMessage;
 /**
  * Sends one plain-text mail over SMTP in the background. The server is named by the system
  * properties noise.mail.host and noise.mail.port (default localhost:25), the sender by
- * noise.mail.from. A progress dialog shows while sending and a toast confirms the sent mail; a
- * failure is only logged.
+ * noise.mail.from. A failure is only logged.
  */
-public class SendMail extends AsyncTask<Void, Void, Boolean> {
+public class SendMail extends AsyncTask<Void, Void, Void> {
 
-    private final Context context;
     private final String email;
     private final String subject;
     private final String message;
-    private ProgressDialog progressDialog;
 
     public SendMail(Context context, String email, String subject, String message) {
-        this.context = context;
         this.email = email;
         this.subject = subject;
         this.message = message;
     }
 
     @Override
-    protected void onPreExecute() {
-        progressDialog = ProgressDialog.show(context, context.getString(R.string.mail_sending), context.getString(R.string.mail_wait), false, false);
-    }
-
-    @Override
-    protected Boolean doInBackground(Void... params) {
+    protected Void doInBackground(Void... params) {
         Properties props = new Properties();
         props.put("mail.smtp.host", System.getProperty("noise.mail.host", "localhost"));
         props.put("mail.smtp.port", System.getProperty("noise.mail.port", "25"));
@@ -55,18 +42,9 @@ public class SendMail extends AsyncTask<Void, Void, Boolean> {
             mm.setSubject(subject);
             mm.setText(message);
             Transport.send(mm);
-            return true;
         } catch (MessagingException e) {
             Log.e("SendMail", e.getMessage(), e);
-            return false;
         }
-    }
-
-    @Override
-    protected void onPostExecute(Boolean sent) {
-        progressDialog.dismiss();
-        if (sent) {
-            Toast.makeText(context, R.string.mail_sent, Toast.LENGTH_LONG).show();
-        }
+        return null;
     }
 }

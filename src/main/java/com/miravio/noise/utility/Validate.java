@@ -1170,6 +1170,7 @@ public class Validate extends Application {
             con.put("Height", "");
             con.put("StepLengthUnitID", 0);
             con.put("StepLength", "");
+            con.put("DOB", "");
             con.put("ProfileDefault", 0);
             con.put("IsActive", 0);
             con.put("IsDeleted", 0);

@@ -72,6 +72,8 @@ public class Dashboard extends AppCompatActivity {
         setContentView(R.layout.dashboard);
         // Also sets up the preference statics of Validate read below.
         validate = new Validate(this);
+        // The home tab and the graphs open on today.
+        Validate.SetCurrentdate(1, "");
         imgLogo = findViewById(R.id.imgLogo);
         imgDevice = findViewById(R.id.imgDevice);
         tvHeading = findViewById(R.id.tvHeading);

@@ -128,7 +128,7 @@ public void click()
         try {
             // Failure to open the store page, for example with no handler for the intent, is
             // ignored.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.miravio")));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
 
         } catch (Exception localException) {
         }

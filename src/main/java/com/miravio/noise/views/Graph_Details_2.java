@@ -4015,7 +4015,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
             // A failed import is ignored so the week data below still loads from what is stored
             // locally.
             try {
-                sync.JSONObject_Import_TblUserDailyData(Graph_Details_2.this, UserGUID, Integer.valueOf(month), year, macAddr);
+                sync.JSONObject_Import_TblUserDailyData(Graph_Details_2.this, UserGUID, year, Integer.valueOf(month), macAddr);
             } catch (Exception e) {
             }
         }

@@ -249,11 +249,14 @@ public class Profile_User_Step_Length extends AppCompatActivity implements Profi
         validate.Save_UserProfileData(this, "StepLength", stepLength);
 
 
-        // Without GoToProfileActivity set to "1", the data is saved but the screen stays open.
+        // Without GoToProfileActivity set to "1" this ends the first set-up: the profile is
+        // uploaded and pairing opens.
         if (Validate.RetrieveSharedprefrenceString("GoToProfileActivity").equalsIgnoreCase("1")) {
             Intent intent = new Intent(Profile_User_Step_Length.this, Profile.class);
             finish();
             startActivity(intent);
+        } else {
+            new MytaskUpload().execute();
         }
 
     }

@@ -159,17 +159,17 @@ public class ShowTrainingData extends AppCompatActivity implements ShowTrainingR
 
                 try{
                     String startTime = trainingData.get(0).get("StartTime");
-                    String[] startTime_sep=startTime.split(":");
+                    String[] startTime_sep=startTime.split(" ");
 
                     String endTime = trainingData.get(0).get("EndTime");
-                    String[] endTime_sep=endTime.split(":");
+                    String[] endTime_sep=endTime.split(" ");
 
 
                     SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
 
-                    // The first segment is skipped; the time is taken from the next three parts
-                    Date d1 = format.parse(startTime_sep[1]+":"+startTime_sep[2]+":"+startTime_sep[3]);
-                    Date d2 = format.parse(endTime_sep[1]+":"+endTime_sep[2]+":"+endTime_sep[3]);
+                    // The time follows the date and a space: "dd-MM-yyyy HH:mm:ss"
+                    Date d1 = format.parse(startTime_sep[1]);
+                    Date d2 = format.parse(endTime_sep[1]);
 
                     long diff = d2.getTime() - d1.getTime();
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
@@ -858,8 +857,7 @@ try {
                 file.createNewFile();
             }
 
-            File data = Environment.getDataDirectory();
-            File PATH = new File(data, "data/" + getActivity().getPackageName() + "/databases/GoNoise");
+            File PATH = getActivity().getDatabasePath("GoNoise");
             InputStream in = new FileInputStream(PATH);
             OutputStream out = new FileOutputStream(file);
 

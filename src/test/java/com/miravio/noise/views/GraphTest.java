@@ -1,0 +1,199 @@
+package com.miravio.noise.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.caltenex.ble.conn.bean.CRPSleepInfo;
+import com.caltenex.ble.conn.bean.CRPStepInfo;
+import com.caltenex.ble.device.info.DeviceInfo;
+import com.miravio.Services.ForegroundService;
+import com.miravio.noise.TestSupport;
+import com.miravio.noise.dataprovider.DataProvider;
+import com.miravio.noise.utility.Validate;
+import com.miravio.stub.server.SyncServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class GraphTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
+        TestSupport.startServer();
+        TestSupport.watchInRange();
+        app = RuntimeEnvironment.getApplication();
+        new Validate(app);
+        Validate.saveSharedprefrenceString("UserGUID", "1");
+        Validate.saveSharedprefrenceString("DeviceName", DeviceInfo.getDeviceName());
+        Validate.saveSharedprefrenceString("macid", DeviceInfo.getMacAddress());
+        Validate.saveSharedprefrenceInt("VariableFlag", 1);
+        new Syn_ImportExport().JSONObject_Import_Master_mstDay(app);
+        Robolectric.buildService(ForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        SyncServer.stop();
+    }
+
+    @Test
+    public void stepsChartByWeekDayAndMonthAndAsCalories() throws Exception {
+        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
+        shadowOf(Looper.getMainLooper()).idle();
+        Graph_Details_2 graph = open("llsteps");
+        assertTrue(page(graph).contains("{ \"label\":\"TODAY\"  }"));
+        assertTrue(page(graph).contains("{ \"value\":\"4321\" ,\"color\":\"#b2ffd0\" }]"));
+        graph.activityMainBinding.tvday.performClick();
+        // Today's slot of the week, the last one on Saturdays.
+        assertTrue(page(graph).matches("(?s).*\\{ \"value\": ?\"4321\" ?,\"color\":\"\"}.*"));
+        graph.activityMainBinding.tvmonth.performClick();
+        assertTrue(page(graph).contains("{ \"value\": \"4321\"},{ \"value\":\"\"  }]"));
+        graph.activityMainBinding.imageright.performClick();
+        assertEquals("StepsCal", Validate.RetrieveSharedprefrenceString("columnName"));
+        assertTrue(page(graph).contains("\"150\""));
+    }
+
+    @Test
+    public void sleepChartShowsTheNightsPhases() throws Exception {
+        ForegroundService.mBleConnection.reportSleep(new CRPSleepInfo(420, 240, 150, 30, 23 * 60 + 10, 6 * 60 + 10));
+        shadowOf(Looper.getMainLooper()).idle();
+        Graph_Details_2 graph = open("llsleep");
+        String week = page(graph);
+        assertTrue(week.contains("{ \"value\":\"2.5\",\"color\":\"#2632e9\"  }]"));
+        assertTrue(week.contains("{ \"value\":\"4.0\" ,\"color\":\"#dac2eb\" }]"));
+    }
+
+    @Test
+    public void measuringFromAGraphStoresTheWatchsReadingAndRedrawsIt() throws Exception {
+        Graph_Details_2 graph = open("llbp");
+        graph.activityMainBinding.btnMeasure.performClick();
+        assertEquals(View.VISIBLE, graph.activityMainBinding.btnStopMeasure.getVisibility());
+        ForegroundService.mBleConnection.reportBloodPressure(130, 85);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, graph.activityMainBinding.btnStopMeasure.getVisibility());
+        assertTrue(page(graph).contains("\"data\": [{ \"value\": \"130\""));
+        assertTrue(page(graph).contains("\"data\": [{ \"value\": \"85\""));
+
+        graph = open("llbloodOygen");
+        graph.activityMainBinding.btnMeasure.performClick();
+        ForegroundService.mBleConnection.reportBloodOxygen(96);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(graph).contains("\"value\": \"96\""));
+
+        graph = open("lltraining");
+        graph.activityMainBinding.btnMeasure.performClick();
+        graph.activityMainBinding.btnStopMeasure.performClick();
+        ForegroundService.mBleConnection.reportOnceHeartRate(80);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, new DataProvider(app).getRecordInt("select count(*) from tblUserBPBO where BP_BO=3"));
+        graph.activityMainBinding.btnMeasure.performClick();
+        ForegroundService.mBleConnection.reportOnceHeartRate(72);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(graph).contains("\"value\": \"72\""));
+    }
+
+    @Test
+    public void theDaysHeartRateChart() throws Exception {
+        ForegroundService.mBleConnection.report24HourHeartRate(Arrays.asList(60, 72, 130));
+        shadowOf(Looper.getMainLooper()).idle();
+        Graph_Details_2 graph = open("llfullhr");
+        assertTrue(page(graph).contains("[{\"value\": \"60\" ,\"lineColor\":\"#bc0000\"},{\"value\": \"72\" ,\"lineColor\":\"#bc0000\"},{\"value\":\"130\" ,\"lineColor\":\"#cd2b36\"}]"));
+        assertEquals("60", graph.activityMainBinding.tvmin.getText().toString());
+        assertEquals("130", graph.activityMainBinding.tvmax.getText().toString());
+    }
+
+    @Test
+    public void shareSendsAPictureOfTheChart() throws Exception {
+        ResolveInfo target = new ResolveInfo();
+        target.activityInfo = new ActivityInfo();
+        target.activityInfo.packageName = "com.example.chat";
+        target.activityInfo.name = "Share";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), target);
+        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
+        shadowOf(Looper.getMainLooper()).idle();
+        Graph_Details_2 graph = open("llsteps");
+        graph.activityMainBinding.imgshare.performClick();
+        Intent chooser = shadowOf(graph).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri picture = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(picture.getPath()).length() > 0);
+    }
+
+    @Test
+    public void aDayPickedInAnEarlierMonthIsFetchedFromTheServer() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, -1);
+        day.set(Calendar.DAY_OF_MONTH, 20);
+        postDailyRecord(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, 20, "8000#6543#200#4000#0#0#0#0#0#0#0");
+        Graph_Details_2 graph = open("llsteps");
+        graph.activityMainBinding.imgCalendar.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(graph).contains(String.format("{ \"label\":\"20/%02d\"  }", day.get(Calendar.MONTH) + 1)));
+        assertTrue(page(graph).contains("{ \"value\":\"6543\" ,\"color\":\"#b2ffd0\" }]"));
+    }
+
+    /** Opens the graph behind a tile of the home tab. */
+    private Graph_Details_2 open(String tile) throws Exception {
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        TabFragmentLatest today = (TabFragmentLatest) dashboard.getSupportFragmentManager().findFragmentByTag("TabFragmentLatest");
+        ((View) today.activityMainBinding.getClass().getField(tile).get(today.activityMainBinding)).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        Graph_Details_2 graph = Robolectric.buildActivity(Graph_Details_2.class, next).setup().get();
+        // Its timer redraws once more, from its own thread.
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        return graph;
+    }
+
+    private static String page(Graph_Details_2 graph) {
+        return shadowOf(graph.activityMainBinding.webView).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** A month of daily records uploaded from another phone: day holds record, the rest the default. */
+    private static void postDailyRecord(int year, int month, int day, String record) throws Exception {
+        StringBuilder row = new StringBuilder("{\"DailyDataGUID\":\"G1\",\"UserID\":\"1\",\"Year\":\"" + year + "\",\"Month\":\"" + month
+                + "\",\"WatchMacAddress\":\"" + DeviceInfo.getMacAddress() + "\"");
+        for (int d = 1; d <= 31; d++) {
+            row.append(",\"d").append(d).append("\":\"").append(d == day ? record : "8000#0#0#0#0#0#0#0#0#0#0").append("\"");
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + "/UserDailyData/PostUserDailyData").openConnection();
+        c.setDoOutput(true);
+        OutputStream out = c.getOutputStream();
+        out.write(("{\"TblUserDailyData\":[" + row + "}]}").getBytes("UTF-8"));
+        out.close();
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
