@@ -1,5 +1,6 @@
 package com.miravio.Services;
 
+import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,12 +98,9 @@ public class ForegroundServiceTest {
         assertEquals("150", slots[2]);
         assertEquals("3000", slots[3]);
         // The upload thread stamps the row once the server has taken it.
-        String synced = "";
-        for (int i = 0; i < 250 && (synced = new DataProvider(app).getRecordString(
-                "select OnlineLastSyncTime from TblUserDailyData")).startsWith("01-01-1900"); i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(Validate.getdate(), synced.substring(0, 10));
+        String syncTime = "select OnlineLastSyncTime from TblUserDailyData";
+        waitFor(() -> !new DataProvider(app).getRecordString(syncTime).startsWith("01-01-1900"));
+        assertEquals(Validate.getdate(), new DataProvider(app).getRecordString(syncTime).substring(0, 10));
     }
 
     @Test

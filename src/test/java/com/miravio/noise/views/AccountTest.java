@@ -1,12 +1,14 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.post;
+import static com.miravio.noise.TestSupport.waitFor;
+import static com.miravio.noise.TestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -26,9 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
@@ -175,35 +174,10 @@ public class AccountTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static Intent waitForStart(final Activity activity) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return shadowOf(activity).peekNextStartedActivity() != null;
-            }
-        });
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-    }
-
     /** Registers a user straight on the server, as another phone would have. */
     private static void register(String email, String mobile, String pwd) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + "/Noise/Post").openConnection();
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(("{\"mstUser\":[{\"UserEmailID\":\"" + email + "\",\"UserMobileNumber\":\"" + mobile
-                + "\",\"UserPassword\":\"" + pwd + "\",\"UserFirstName\":\"Ann\",\"UserLastName\":\"Lee\"}]}").getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        post("/Noise/Post", "{\"mstUser\":[{\"UserEmailID\":\"" + email + "\",\"UserMobileNumber\":\"" + mobile
+                + "\",\"UserPassword\":\"" + pwd + "\",\"UserFirstName\":\"Ann\",\"UserLastName\":\"Lee\"}]}");
     }
 
     private static String text(int id) {

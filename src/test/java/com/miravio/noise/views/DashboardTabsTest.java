@@ -1,11 +1,11 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.signIn;
+import static com.miravio.noise.TestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -20,10 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTabsTest {
@@ -45,7 +41,7 @@ public class DashboardTabsTest {
     public void skipOpensHomeAndEachTabShowsAndIsReopened() throws Exception {
         DeviceRegistration reg = signIn();
         reg.activityRegistrationBinding.txtskip.performClick();
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, next(reg)).setup().get();
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, waitForStart(reg)).setup().get();
         assertShows(TabFragmentLatest.class, dashboard);
         assertEquals(View.GONE, dashboard.imgDevice.getVisibility());
 
@@ -63,29 +59,5 @@ public class DashboardTabsTest {
         Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(screen, shown.getClass());
         assertTrue(shown.isResumed() && shown.getView().isShown());
-    }
-
-    /** A user registered on the server logs in and lands on DeviceRegistration. */
-    private static DeviceRegistration signIn() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + "/Noise/Post").openConnection();
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write("{\"mstUser\":[{\"UserEmailID\":\"ann@mail.test\",\"UserPassword\":\"secret1\",\"UserFirstName\":\"Ann\"}]}".getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        login.activityMainBinding.loginUname.setText("ann@mail.test");
-        login.activityMainBinding.loginPwd.setText("secret1");
-        login.activityMainBinding.btnsignin.performClick();
-        return Robolectric.buildActivity(DeviceRegistration.class, next(login)).setup().get();
-    }
-
-    private static Intent next(Activity activity) throws Exception {
-        for (int i = 0; i < 250 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -197,12 +198,12 @@ public class DeviceSettingsTest {
         ImageIO.write(new java.awt.image.BufferedImage(480, 320, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(custom).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         final ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
-        waitFor(new Callable<Boolean>() {
+        assertTrue("timed out", waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 crop[0] = shadowOf(custom).getNextStartedActivityForResult();
                 return crop[0] != null && crop[0].requestCode == 400;
             }
-        });
+        }));
         assertEquals("com.android.camera.action.CROP", crop[0].intent.getAction());
         shadowOf(custom).receiveResult(crop[0].intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
@@ -302,11 +303,11 @@ public class DeviceSettingsTest {
             final Upgrade_Frag upgrade = checkForUpgrade();
             upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
             final String completed = app.getString(R.string.dfu_status_completed);
-            waitFor(new Callable<Boolean>() {
+            assertTrue("timed out", waitFor(new Callable<Boolean>() {
                 public Boolean call() {
                     return completed.equals(upgrade.activityMainBinding.txtYourfirmware.getText().toString());
                 }
-            });
+            }));
             assertEquals("FW-1.1.0", firmware());
         } finally {
             server.stop();
@@ -324,11 +325,11 @@ public class DeviceSettingsTest {
             server.stop();
         }
         upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
-        waitFor(new Callable<Boolean>() {
+        assertTrue("timed out", waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return "Firmware download failed!".equals(upgrade.activityMainBinding.txtYourfirmware.getText().toString());
             }
-        });
+        }));
         assertEquals("FW-1.0.0", firmware());
     }
 
@@ -349,16 +350,16 @@ public class DeviceSettingsTest {
     }
 
     /** Opens the upgrade screen and checks once: the screen shows the server's newer version. */
-    private Upgrade_Frag checkForUpgrade() {
+    private Upgrade_Frag checkForUpgrade() throws Exception {
         Watch_Notification_Frag tab = deviceTab();
         final Upgrade_Frag upgrade = open(tab.activityMainBinding.tblUpgrade, "Upgrade_Frag");
         assertEquals("FW-1.0.0", upgrade.activityMainBinding.txtDeviceVerion.getText().toString());
         upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
-        waitFor(new Callable<Boolean>() {
+        assertTrue("timed out", waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return "FW-1.1.0".equals(upgrade.activityMainBinding.txtDeviceVerion.getText().toString());
             }
-        });
+        }));
         return upgrade;
     }
 
@@ -457,21 +458,6 @@ public class DeviceSettingsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btnRemoveDevice).performClick();
         idle();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) {
-        try {
-            for (int i = 0; i < 250; i++) {
-                idle();
-                if (condition.call()) {
-                    return;
-                }
-                Thread.sleep(20);
-            }
-            assertTrue("timed out", condition.call());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void idle() {

@@ -1,5 +1,7 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.post;
+import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
@@ -37,14 +38,10 @@ import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -74,7 +71,7 @@ public class FriendsTest {
     public void requestAcceptedPutsBothOnTheLeaderboardUntilRemoved() throws Exception {
         TabFragmentFriends ann = friendsTab("1");
         send(ann, false, "bob@mail.test");
-        waitFor(() -> requests("0") == 1);
+        assertTrue(waitFor(() -> requests("0") == 1));
         ann.activityMainBinding.getViewModel().onPendingRequestOutgoingClicked(null);
         List<View> sent = pendingRows(ann);
         assertEquals("Bob Lee", text(sent.get(0), R.id.txtpendingphoneno));
@@ -83,13 +80,13 @@ public class FriendsTest {
 
         TabFragmentFriends bob = friendsTab("2");
         bob.activityMainBinding.registerWatch.performClick();
-        waitFor(() -> "1".contentEquals(bob.activityMainBinding.requestCount.getText()));
+        assertTrue(waitFor(() -> "1".contentEquals(bob.activityMainBinding.requestCount.getText())));
         assertEquals(View.VISIBLE, bob.activityMainBinding.requestCount.getVisibility());
         bob.activityMainBinding.getViewModel().onPendingRequestIncomingClicked(null);
         View received = pendingRows(bob).get(0);
         assertEquals("Ann Lee", text(received, R.id.txtpendingphoneno));
         received.findViewById(R.id.imgAccept).performClick();
-        waitFor(() -> "Record updated successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> "Record updated successfully.".equals(ShadowToast.getTextOfLatestToast())));
         assertLeaderboard(friendsTab("2"), "Bob Lee", "Ann Lee");
 
         ann = friendsTab("1");
@@ -98,7 +95,7 @@ public class FriendsTest {
 
         ann.activityMainBinding.recyclerView.getChildAt(0).findViewById(R.id.card_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnRemoveDevice).performClick();
-        waitFor(() -> "Record delete successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> "Record delete successfully.".equals(ShadowToast.getTextOfLatestToast())));
         assertLeaderboard(ann);
         assertEquals(0, requests("2"));
     }
@@ -121,12 +118,12 @@ public class FriendsTest {
             }
         }, new IntentFilter(Synchronization.sendRequestStatus));
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> requests("0") == 1);
+        assertTrue(waitFor(() -> requests("0") == 1));
 
         send(ann, true, "9123456780");
-        waitFor(() -> replies[0] == 2);
+        assertTrue(waitFor(() -> replies[0] == 2));
         send(ann, false, "nobody@mail.test");
-        waitFor(() -> replies[0] == 3);
+        assertTrue(waitFor(() -> replies[0] == 3));
         assertEquals(1, requests("0"));
         assertEquals("2", new DataProvider(host).getRecordString("select UserFriendID from UserFriendRequest"));
     }
@@ -180,7 +177,7 @@ public class FriendsTest {
         FriendsRequestPending pending = Robolectric.buildActivity(FriendsRequestPending.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
         RecyclerView list = pending.friendsrequestpendingBinding.recyclerView;
-        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(waitFor(() -> list.getChildCount() > 0));
         List<View> rows = new ArrayList<View>();
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(R.id.tbl_frnd).getVisibility() == View.VISIBLE)
@@ -188,18 +185,21 @@ public class FriendsTest {
         return rows;
     }
 
-    /** Waits until the leaderboard shows these names, top first. */
+    /**
+     * Waits until the leaderboard shows these names, top first; with none, an empty board.
+     */
     private static void assertLeaderboard(TabFragmentFriends tab, String... expected) throws Exception {
         RecyclerView list = tab.activityMainBinding.recyclerView;
+        List<String> want = Arrays.asList(expected);
+        waitFor(() -> names(list).equals(want));
+        assertEquals(want, names(list));
+    }
+
+    private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<String>();
-        for (int round = 0; round < 100 && !names.equals(Arrays.asList(expected)); round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            names.clear();
-            for (int i = 0; i < list.getChildCount(); i++)
-                names.add(text(list.getChildAt(i), R.id.txtName));
-        }
-        assertEquals(Arrays.asList(expected), names);
+        for (int i = 0; i < list.getChildCount(); i++)
+            names.add(text(list.getChildAt(i), R.id.txtName));
+        return names;
     }
 
     private static int requests(String status) {
@@ -209,23 +209,5 @@ public class FriendsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + path).openConnection();
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(body.getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }

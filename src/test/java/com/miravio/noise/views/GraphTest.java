@@ -1,5 +1,6 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,9 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -188,12 +186,6 @@ public class GraphTest {
         for (int d = 1; d <= 31; d++) {
             row.append(",\"d").append(d).append("\":\"").append(d == day ? record : "8000#0#0#0#0#0#0#0#0#0#0").append("\"");
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + "/UserDailyData/PostUserDailyData").openConnection();
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(("{\"TblUserDailyData\":[" + row + "}]}").getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        post("/UserDailyData/PostUserDailyData", "{\"TblUserDailyData\":[" + row + "}]}");
     }
 }

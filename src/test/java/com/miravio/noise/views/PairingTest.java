@@ -1,5 +1,9 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.get;
+import static com.miravio.noise.TestSupport.post;
+import static com.miravio.noise.TestSupport.signIn;
+import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -32,9 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -135,16 +135,6 @@ public class PairingTest {
         dialog.findViewById(R.id.btnOk).performClick();
     }
 
-    /** A user registered on the server logs in and lands on DeviceRegistration. */
-    private static DeviceRegistration signIn() throws Exception {
-        post("/Noise/Post", "{\"mstUser\":[{\"UserEmailID\":\"ann@mail.test\",\"UserMobileNumber\":\"9876543210\",\"UserPassword\":\"secret1\",\"UserFirstName\":\"Ann\",\"UserLastName\":\"Lee\"}]}");
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        login.activityMainBinding.loginUname.setText("ann@mail.test");
-        login.activityMainBinding.loginPwd.setText("secret1");
-        login.activityMainBinding.btnsignin.performClick();
-        return Robolectric.buildActivity(DeviceRegistration.class, next(login, DeviceRegistration.class)).setup().get();
-    }
-
     private static android.view.View firstRow(final RecyclerView list) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -169,28 +159,5 @@ public class PairingTest {
             }
         });
         return found[0];
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + path).openConnection();
-        java.util.Scanner s = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A");
-        return s.hasNext() ? s.next() : "";
-    }
-
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("noise.server.url") + path).openConnection();
-        c.setDoOutput(true);
-        OutputStream out = c.getOutputStream();
-        out.write(json.getBytes("UTF-8"));
-        out.close();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }

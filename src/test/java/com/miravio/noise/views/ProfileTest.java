@@ -1,5 +1,7 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.get;
+import static com.miravio.noise.TestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -108,11 +107,7 @@ public class ProfileTest {
         step.activityMainBinding.rulerPickerStepLength.selectValue(75);
         step.activityMainBinding.btndone.performClick();
 
-        for (int i = 0; i < 250 && shadowOf(step).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(DeviceRegistration.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DeviceRegistration.class.getName(), waitForStart(step).getComponent().getClassName());
         String onServer = get("/ProfileData/GetUserProfileData?UserID=1").replace("\\", "");
         for (String field : new String[]{"\"Gender\":\"1\"", "\"DOB\":\"05-03-1990\"", "\"Weight\":\"70\"", "\"Height\":\"170\"", "\"StepLength\":\"75\""}) {
             assertTrue(onServer, onServer.contains(field));
@@ -123,16 +118,5 @@ public class ProfileTest {
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    private static String get(String path) throws Exception {
-        InputStream in = new URL(System.getProperty("noise.server.url") + path).openStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            body.write(buf, 0, n);
-        }
-        in.close();
-        return body.toString("UTF-8");
     }
 }
