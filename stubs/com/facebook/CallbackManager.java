@@ -3,20 +3,17 @@ package com.facebook;
 
 import android.content.Intent;
 
+import com.facebook.internal.CallbackManagerImpl;
+
 public interface CallbackManager {
 
     /** Returns true when a registered callback handled the result. */
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     class Factory {
-        /** Nothing in the app registers a callback with it, so no result is ever handled. */
+        /** A result is handled only by a callback registered with it (LoginManager.registerCallback). */
         public static CallbackManager create() {
-            return new CallbackManager() {
-                @Override
-                public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                    return false;
-                }
-            };
+            return new CallbackManagerImpl();
         }
     }
 }

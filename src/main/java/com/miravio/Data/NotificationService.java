@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,7 +42,7 @@ import java.io.ByteArrayOutputStream;
  * the band through ForegroundService.mBleConnection, according to per-app toggles kept in
  * preferences. This service also posts the ongoing steps notification.
  */
-public class NotificationService extends NotificationListenerService {
+public class NotificationService extends NotificationListenerService implements SharedPreferences.OnSharedPreferenceChangeListener {
     Context context;
     Validate validate;
     String Phone_Flag = "";
@@ -76,6 +77,8 @@ public class NotificationService extends NotificationListenerService {
         filter.addAction("android.service.notification.NotificationListenerService");
         filter.addAction("Msg");
         LocalBroadcastManager.getInstance(this).registerReceiver(onNotice, filter);
+        // ForegroundService writes each step report to ServiceSteps; the notification follows it.
+        getSharedPreferences("NOISESharedPrefrence", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
 
         // Called directly so the steps notification is posted as soon as the service is created,
         // before the system binds. It runs again when the system connects.
@@ -152,6 +155,14 @@ public class NotificationService extends NotificationListenerService {
         super.onDestroy();
         // Matches the registration in onCreate so the receiver does not outlive the service.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(onNotice);
+        getSharedPreferences("NOISESharedPrefrence", MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if ("ServiceSteps".equals(key)) {
+            UpdateNotification();
+        }
     }
 
     /**

@@ -156,7 +156,13 @@ public class ForegroundService extends Service implements SharedPreferences.OnSh
 
     @Override
     public void onConnectionStateChange(int state) {
+        boolean dropped = connectionState == STATE_CONNECTED && state == STATE_DISCONNECTED;
         connectionState = state;
+        // A dropped link is made again while the watch is still chosen; connectWatch forgets a
+        // watch that is not.
+        if (dropped) {
+            connectWatch();
+        }
         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(this);
         if (state == STATE_CONNECTED) {
             localBroadcastManager.sendBroadcast(new Intent(sendOTP));
@@ -180,8 +186,9 @@ public class ForegroundService extends Service implements SharedPreferences.OnSh
     }
 
     /**
-     * The night goes to tblUserSleepDetail as one period, and its minutes to slots 7 awake, 8
-     * deep, 10 light and 11 total of today's record.
+     * The night goes to tblUserSleepDetail as one period, and its minutes to slots 7 light, 8
+     * deep, 10 awake and 11 total of today's record (fields 6, 7, 9 and 10 as the sleep charts
+     * read them).
      */
     @Override
     public void onSleepChange(CRPSleepInfo sleepInfo) {
@@ -194,9 +201,9 @@ public class ForegroundService extends Service implements SharedPreferences.OnSh
         validate.Save_tblUserSleepDetail(this, list);
 
         validate.Save_TblUserDailyData(this, 0, 0);
-        validate.Save_TblUserDailyData(this, 7, sleepInfo.getAwakeTime());
+        validate.Save_TblUserDailyData(this, 7, sleepInfo.getLightTime());
         validate.Save_TblUserDailyData(this, 8, sleepInfo.getDeepTime());
-        validate.Save_TblUserDailyData(this, 10, sleepInfo.getLightTime());
+        validate.Save_TblUserDailyData(this, 10, sleepInfo.getAwakeTime());
         validate.Save_TblUserDailyData(this, 11, sleepInfo.getTotalTime());
         upload(3);
         upload(1);

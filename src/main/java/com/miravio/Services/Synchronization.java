@@ -13,6 +13,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.miravio.CRP.SampleApplication;
 import com.miravio.Data.NotificationService;
 import com.miravio.noise.R;
 import com.miravio.noise.dataprovider.DataProvider;
@@ -1030,6 +1031,14 @@ Usage :isNetworkconn checks whether an active network connection is available
                 }
             } else if (flag != 1 && flag == 1)
                 return jsonString;
+            // Each pending request sent to this user is kept as a notification, one per request.
+            if (flag == 1) {
+                JSONArray requests = jsonValue.getJSONArray("UserFriendRequest");
+                for (int i = 0; i < requests.length(); i++)
+                    if (mobileNo.equals(requests.getJSONObject(i).optString("UserFriendID")))
+                        SampleApplication.setNotificationValueData("FriendRequest" + requests.getJSONObject(i).optString("UserFriendRequestID"),
+                                "Friend request received from " + requests.getJSONObject(i).optString("UserName") + "#" + requests.getJSONObject(i).optString("RequestDatetime"));
+            }
 
         } catch (ClientProtocolException e) {
             Log.e("Syn_FriendDownload", e.getMessage());
@@ -1147,7 +1156,7 @@ Usage :isNetworkconn checks whether an active network connection is available
             try {
                 if (!result.contains("Already"))
                     dataProvider.executeSql(Insert);
-                alerttoast(context, R.string.SavedSuccessfully);
+                alerttoast(context, result.contains("Already") ? R.string.yourrequestalready : R.string.SavedSuccessfully);
 
             } catch (Exception ex) {
                 alerttoast(context, R.string.NotSave);

@@ -128,17 +128,24 @@ public class NotificationServiceTest {
     }
 
     @Test
-    public void theStepsNotificationShowsTodaysSteps() throws Exception {
+    public void theStepsNotificationFollowsTheWatchsStepReports() throws Exception {
         TestSupport.startServer();
         ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
         shadowOf(Looper.getMainLooper()).idle();
 
         listener = Robolectric.buildService(NotificationService.class).create();
+        assertEquals("Today Steps = 4321", stepsShown());
 
+        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(5678, 3900, 190));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Today Steps = 5678", stepsShown());
+    }
+
+    private String stepsShown() {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(11);
         TextView text = shown.contentView.apply(app, new FrameLayout(app)).findViewById(R.id.text);
-        assertEquals("Today Steps = 4321", text.getText().toString());
+        return text.getText().toString();
     }
 
     @After

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceTest {
@@ -101,6 +104,31 @@ public class ForegroundServiceTest {
         String syncTime = "select OnlineLastSyncTime from TblUserDailyData";
         waitFor(() -> !new DataProvider(app).getRecordString(syncTime).startsWith("01-01-1900"));
         assertEquals(Validate.getdate(), new DataProvider(app).getRecordString(syncTime).substring(0, 10));
+    }
+
+    /** The last upload was at the end of last month; a reading of this month is still uploaded. */
+    @Test
+    public void aReadingAfterTheMonthChangedIsUploaded() throws Exception {
+        Validate.saveSharedprefrenceString("UserGUID", "1");
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        lastMonth.add(Calendar.DAY_OF_MONTH, -1);
+        String uploaded = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(lastMonth.getTime()) + " 23:00:00";
+        ContentValues earlier = new ContentValues();
+        earlier.put("BPBOGUID", "earlier");
+        earlier.put("UserID", "1");
+        earlier.put("WatchMacAddress", DeviceInfo.getMacAddress());
+        earlier.put("OnlineLastSyncTime", uploaded);
+        earlier.put("DeviceLastSyncTime", uploaded);
+        new DataProvider(app).Save(earlier, "tblUserBPBO", null, null, 0);
+        startService();
+
+        ForegroundService.mBleConnection.startMeasureBloodPressure();
+        ForegroundService.mBleConnection.reportBloodPressure(121, 79);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String guid = new DataProvider(app).getRecordString("select BPBOGUID from tblUserBPBO where Systolic_BloodOxygen=121");
+        assertTrue(waitFor(() -> TestSupport.get("/Noise/MSTBPBO?id=1&WatchMacAddress=" + DeviceInfo.getMacAddress()).contains(guid)));
     }
 
     @Test

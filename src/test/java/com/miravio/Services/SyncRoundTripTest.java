@@ -47,7 +47,7 @@ public class SyncRoundTripTest {
         validate = new Validate(app);
         Validate.saveSharedprefrenceString("UserGUID", USER);
         Validate.saveSharedprefrenceString("macid", MAC);
-        Validate.saveSharedprefrenceString("DeviceName", "Miravio Band");
+        Validate.saveSharedprefrenceString("DeviceName", "ColorFit");
         sync = new Synchronization();
         download = new Syn_ImportExport();
         download.JSONObject_Import_Master_mstDay(app);
@@ -152,7 +152,7 @@ public class SyncRoundTripTest {
         download.MasterImportDownload(app, USER);
         assertEquals("1", read("select count(*) from TblUserDailyData where WatchMacAddress='" + MAC + "'"));
         assertEquals("97", read("select Systolic_BloodOxygen from tblUserBPBO where BP_BO=2"));
-        assertEquals("Miravio Band", read("select WatchName from MstWatch where WatchID=1"));
+        assertEquals("ColorFit", read("select WatchName from MstWatch where WatchID=1"));
     }
 
     /** Readings stay due for upload (ForegroundService.upload) until the server has answered "0". */

@@ -104,14 +104,20 @@ public final class TestSupport {
         return body.toString("UTF-8");
     }
 
-    /** Ann, registered on the server, logs in through Login's real views and lands on DeviceRegistration. */
+    /** Ann, registered on the server with a profile, logs in and lands on DeviceRegistration. */
     public static DeviceRegistration signIn() throws Exception {
+        post("/ProfileData/PostUserProfiledataNew", "{\"UserProfileData\":[{\"UserProfileGUID\":\"p1\",\"UserID\":\"1\",\"Gender\":\"2\"}]}");
+        return Robolectric.buildActivity(DeviceRegistration.class, logIn()).setup().get();
+    }
+
+    /** Ann, registered on the server, logs in through Login's real views; the start Login makes. */
+    public static Intent logIn() throws Exception {
         post("/Noise/Post", "{\"mstUser\":[{\"UserEmailID\":\"ann@mail.test\",\"UserMobileNumber\":\"9876543210\",\"UserPassword\":\"secret1\",\"UserFirstName\":\"Ann\",\"UserLastName\":\"Lee\"}]}");
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ActivityMainBinding views = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         views.loginUname.setText("ann@mail.test");
         views.loginPwd.setText("secret1");
         views.btnsignin.performClick();
-        return Robolectric.buildActivity(DeviceRegistration.class, waitForStart(login)).setup().get();
+        return waitForStart(login);
     }
 }

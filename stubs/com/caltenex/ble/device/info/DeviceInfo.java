@@ -7,7 +7,7 @@ public class DeviceInfo {
     }
 
     public static String getDeviceName() {
-        return System.getProperty("noise.watch.name", "Miravio Band");
+        return System.getProperty("noise.watch.name", "ColorFit");
     }
 
     public static String getMacAddress() {

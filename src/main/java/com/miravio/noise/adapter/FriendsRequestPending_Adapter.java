@@ -23,9 +23,6 @@ import org.json.JSONObject;
  * and UserID is the signed-in user.
  */
 public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsRequestPending_Adapter.MyViewHolder> {
-    ImageButton imgcancel, imgAccept;
-    CardView card_view;
-    TextView txtpendingphoneno, txtpendingname, txtpending;
     Context context;
     JSONArray Jsonarrayval;
     DataProvider dataProvider;
@@ -35,7 +32,6 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
     String UserFriendRequestID = "", UserIDs = "", UserFriendID = "", FriendRequestStatusID = "", RequestDatetime = "",
             OnlineSyncDate = "", UserMobileNumber = "", UserEmailID = "", FriendEmailID = "", friendPhoneNo = "",
             UserName = "", FriendUserName = "";
-    LinearLayout tbl_frnd;
     public FriendsRequestPending_Adapter(Context context, JSONArray Jsonarrayval, String FriendRequestIncomingOutgoing_Flag, int UserID) {
         this.context = context;
         this.Jsonarrayval = Jsonarrayval;
@@ -79,16 +75,16 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
             // received it, the row shows the sender. The phoneno view gets the name and the name
             // view gets the email.
             if (String.valueOf(UserID).equalsIgnoreCase(UserIDs)) {
-                txtpendingphoneno.setText(FriendUserName);
-                txtpendingname.setText(FriendEmailID);
+                holder.txtpendingphoneno.setText(FriendUserName);
+                holder.txtpendingname.setText(FriendEmailID);
             } else if (String.valueOf(UserID).equalsIgnoreCase(UserFriendID)) {
-                txtpendingphoneno.setText(UserName);
-                txtpendingname.setText(UserEmailID);
+                holder.txtpendingphoneno.setText(UserName);
+                holder.txtpendingname.setText(UserEmailID);
             }
 
-            txtpendingphoneno.setTypeface(AppUtility.Loto_bold);
-            txtpendingname.setTypeface(AppUtility.Loto_Regular);
-            txtpending.setTypeface(AppUtility.Loto_Regular);
+            holder.txtpendingphoneno.setTypeface(AppUtility.Loto_bold);
+            holder.txtpendingname.setTypeface(AppUtility.Loto_Regular);
+            holder.txtpending.setTypeface(AppUtility.Loto_Regular);
 
             // Any flag other than "Incoming" or "Outgoing" leaves the controls as they were.
             if (FriendRequestIncomingOutgoing_Flag.equalsIgnoreCase("Incoming")) {
@@ -98,18 +94,18 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
                     // Accept and reject are shown only to the receiver. The sender's own row is
                     // hidden.
                     if (UserID != Integer.valueOf(UserIDs)) {
-                        SetVisible(1);
+                        SetVisible(holder, 1);
                     } else {
-                        tbl_frnd.setVisibility(View.GONE);
+                        holder.tbl_frnd.setVisibility(View.GONE);
                     }
                 }
 
             } else if (FriendRequestIncomingOutgoing_Flag.equalsIgnoreCase("Outgoing")) {
                 // Only the sender sees the pending label. Other rows are hidden.
                 if (UserID == Integer.valueOf(UserIDs)) {
-                    SetVisible(2);
+                    SetVisible(holder, 2);
                 } else {
-                    tbl_frnd.setVisibility(View.GONE);
+                    holder.tbl_frnd.setVisibility(View.GONE);
                 }
 
             }
@@ -118,7 +114,7 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
             ex.printStackTrace();
         }
 
-        txtpending.setOnClickListener(new View.OnClickListener() {
+        holder.txtpending.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -139,7 +135,7 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
             }
         });
 
-        imgcancel.setOnClickListener(new View.OnClickListener() {
+        holder.imgcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -161,7 +157,7 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
                 }
             }
         });
-        imgAccept.setOnClickListener(new View.OnClickListener() {
+        holder.imgAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -189,17 +185,19 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
     }
 
     /**
-     * A value of 1 shows accept and reject and hides the label. Any other value does the reverse.
+     * Shows the holder's row. A value of 1 shows accept and reject and hides the label. Any other
+     * value does the reverse.
      */
-    public void SetVisible(int visible) {
+    public void SetVisible(MyViewHolder holder, int visible) {
+        holder.tbl_frnd.setVisibility(View.VISIBLE);
         if (visible == 1) {
-            imgcancel.setVisibility(View.VISIBLE);
-            imgAccept.setVisibility(View.VISIBLE);
-            txtpending.setVisibility(View.GONE);
+            holder.imgcancel.setVisibility(View.VISIBLE);
+            holder.imgAccept.setVisibility(View.VISIBLE);
+            holder.txtpending.setVisibility(View.GONE);
         } else {
-            imgcancel.setVisibility(View.GONE);
-            imgAccept.setVisibility(View.GONE);
-            txtpending.setVisibility(View.VISIBLE);
+            holder.imgcancel.setVisibility(View.GONE);
+            holder.imgAccept.setVisibility(View.GONE);
+            holder.txtpending.setVisibility(View.VISIBLE);
         }
 
     }
@@ -212,6 +210,10 @@ public class FriendsRequestPending_Adapter extends RecyclerView.Adapter<FriendsR
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageButton imgcancel, imgAccept;
+        CardView card_view;
+        TextView txtpendingphoneno, txtpendingname, txtpending;
+        LinearLayout tbl_frnd;
         public MyViewHolder(View itemView) {
             super(itemView);
             card_view = (CardView) itemView.findViewById(R.id.card_view);

@@ -40,7 +40,6 @@ public class Graph_BloodOxygen_Adapter extends RecyclerView.Adapter<Graph_BloodO
     DataProvider dataProvider;
     Validate validate;
     TextView txt_type3, txt_type2, txt_type;
-    TextView txt_day, txt_value, txt_value2, txt_value3, txt_blank;
 
     /**
      * FlagGraph is stored as datavalue and getheartRtVal as returnValue; only returnValue feeds
@@ -121,9 +120,9 @@ public class Graph_BloodOxygen_Adapter extends RecyclerView.Adapter<Graph_BloodO
         } else {
             currentVal = returnValue.get(position).get("Day");
         }
-        txt_value.setVisibility(View.VISIBLE);
-        txt_value2.setVisibility(View.VISIBLE);
-        txt_value3.setVisibility(View.VISIBLE);
+        holder.txt_value.setVisibility(View.VISIBLE);
+        holder.txt_value2.setVisibility(View.VISIBLE);
+        holder.txt_value3.setVisibility(View.VISIBLE);
 
         if (Flag.equalsIgnoreCase("BO")) {
             // Day must be "<a-b-c> <time>" with three numeric date parts. split always returns at
@@ -237,24 +236,24 @@ public class Graph_BloodOxygen_Adapter extends RecyclerView.Adapter<Graph_BloodO
 
             currentVal3 = returnValue.get(position).get("SleepSober");
         }
-        txt_day.setText(currentVal);
-        txt_value.setText(currentVal1);
-        txt_value2.setText(currentVal2);
-        txt_value3.setText(currentVal3);
+        holder.txt_day.setText(currentVal);
+        holder.txt_value.setText(currentVal1);
+        holder.txt_value2.setText(currentVal2);
+        holder.txt_value3.setText(currentVal3);
 
 
         // Must run after setText, because learnMore restyles the text currently in the view.
         if (Flag.equalsIgnoreCase("BP")) {
-            learnMore(txt_value2, 0);
-            learnMore(txt_value3, 0);
+            learnMore(holder.txt_value2, 0);
+            learnMore(holder.txt_value3, 0);
         }
 
 
         // Only row 0 gets zero margins; every other row keeps the margins from the layout.
         if (position == 0) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) card_view.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.card_view.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
-            card_view.requestLayout();
+            holder.card_view.requestLayout();
         }
 
     }
@@ -321,6 +320,8 @@ public class Graph_BloodOxygen_Adapter extends RecyclerView.Adapter<Graph_BloodO
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        CardView card_view;
+        TextView txt_day, txt_value, txt_value2, txt_value3, txt_blank;
 
 
         public MyViewHolder(View itemView) {

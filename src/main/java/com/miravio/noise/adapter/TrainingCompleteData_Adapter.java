@@ -30,17 +30,13 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
     Context context;
     ArrayList<HashMap<String, String>> getData;
     DataProvider dataProvider;
-    CardView card_view;
-    /**
-     * These are assigned in MyViewHolder's constructor. onBindViewHolder writes through these
-     * fields, not through the holder it receives.
-     */
-    TextView tvMileage, txtDate, tvcalories, tvtime, txt_time;
-    ImageView imgtraining;
     Validate validate;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        CardView card_view;
+        TextView tvMileage, txtDate, tvcalories, tvtime, txt_time;
+        ImageView imgtraining;
 
         public MyViewHolder(View view) {
             super(view);
@@ -92,36 +88,36 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
             // row's text. An unknown type leaves the image as it was.
             switch (getData.get(position).get("Type")) {
                 case "Walking":
-                    imgtraining.setImageResource(R.drawable.newicon_walking);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_walking);
                     break;
                 case "Running":
-                    imgtraining.setImageResource(R.drawable.newicon_running);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_running);
                     break;
                 case "Biking":
-                    imgtraining.setImageResource(R.drawable.newicon_sports_mode);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_sports_mode);
                     break;
                 case "Roping":
-                    imgtraining.setImageResource(R.drawable.newicon_skipping);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_skipping);
                     break;
                 case "Badminton":
-                    imgtraining.setImageResource(R.drawable.newicon_badminton);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_badminton);
                     break;
                 case "Basketball":
-                    imgtraining.setImageResource(R.drawable.newicon_basketball);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_basketball);
                     break;
                 case "Football":
-                    imgtraining.setImageResource(R.drawable.newicon_football);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_football);
                     break;
                 case "Swimming":
-                    imgtraining.setImageResource(R.drawable.newicon_swmming);
+                    holder.imgtraining.setImageResource(R.drawable.newicon_swmming);
                     break;
             }
 
-            tvMileage.setTypeface(AppUtility.Loto_bold);
-            txtDate.setTypeface(AppUtility.Loto_bold);
-            txt_time.setTypeface(AppUtility.Loto_bold);
-            tvcalories.setTypeface(AppUtility.Loto_bold);
-            tvtime.setTypeface(AppUtility.Loto_bold);
+            holder.tvMileage.setTypeface(AppUtility.Loto_bold);
+            holder.txtDate.setTypeface(AppUtility.Loto_bold);
+            holder.txt_time.setTypeface(AppUtility.Loto_bold);
+            holder.tvcalories.setTypeface(AppUtility.Loto_bold);
+            holder.tvtime.setTypeface(AppUtility.Loto_bold);
 
             /*SHOW DATE*/
             String timeform = "";
@@ -141,7 +137,7 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            txtDate.setText("" + stringdate);
+            holder.txtDate.setText("" + stringdate);
             /*END*/
 
             /*SHOW START TIME*/
@@ -176,14 +172,14 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
                 e.printStackTrace();
             }
 
-            txt_time.setText("" + timeform);
+            holder.txt_time.setText("" + timeform);
             /*END*/
 
             if (!getData.get(position).get("Calories").equalsIgnoreCase("") && !getData.get(position).get("Calories").equalsIgnoreCase("null")) {
-                tvcalories.setText(getData.get(position).get("Calories"));
+                holder.tvcalories.setText(getData.get(position).get("Calories"));
             }
             if (!getData.get(position).get("Distance").equalsIgnoreCase("") && !getData.get(position).get("Distance").equalsIgnoreCase("null")) {
-                tvMileage.setText(getData.get(position).get("Distance"));
+                holder.tvMileage.setText(getData.get(position).get("Distance"));
             }
 
         /*TOTAL TIME CALCULATION*/
@@ -205,14 +201,14 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
                 long diffDays = difference / (24 * 60 * 60 * 1000);
 
                 String gettime = "" + (diffHours) + "h" + " " + (diffMinutes) + "m" + " " + (diffSeconds) + "s" + "";
-                tvtime.setText(gettime);
+                holder.tvtime.setText(gettime);
             }
 
         }catch (Exception e){}
 
         // This is set outside the try, so rows whose fields failed to parse still open the detail
         // screen.
-        card_view.setOnClickListener(new View.OnClickListener() {
+        holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

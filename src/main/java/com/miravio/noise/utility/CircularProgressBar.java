@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 /**
- * A determinate ProgressBar drawn as a ring: a grey track and an arc for getProgress() of getMax(),
- * starting at the top.
+ * A determinate ProgressBar (the horizontal style; the default style is indeterminate only) drawn as
+ * a ring: a grey track and an arc for getProgress() of getMax(), starting at the top.
  */
 public class CircularProgressBar extends ProgressBar {
 
@@ -18,8 +18,7 @@ public class CircularProgressBar extends ProgressBar {
     private final RectF oval = new RectF();
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setIndeterminate(false);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         paint.setStyle(Paint.Style.STROKE);
     }
 

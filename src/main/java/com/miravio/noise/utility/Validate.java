@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import com.caltenex.ble.CRPBleClient;
 import com.miravio.noise.dataprovider.DataProvider;
+import com.miravio.Services.Synchronization;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -204,7 +205,7 @@ public class Validate extends Application {
 
     // Each day column holds eleven '#'-separated values; they are summed over the given dates.
     public String getSumofWeekData(ArrayList<HashMap<String, String>> list_data, String date[]) {
-        int TargetSteps = 8000, Steps = 0, StepsCal = 0, StepsDis = 0, StepsMin = 0, TargetSleep = 0;
+        int TargetSteps = 0, Steps = 0, StepsCal = 0, StepsDis = 0, StepsMin = 0, TargetSleep = 0;
         int SleepLight = 0, SleepDeep = 0, SleepEfficiency = 0, SleepSober = 0, SleepAwake = 0;
         String value = "";
         // Only the first row of the result is read. An empty result yields the default string
@@ -1079,8 +1080,8 @@ public class Validate extends Application {
     }
 
     /**
-     * Replaces slot iPosition (1–6) of the user's '#'-separated WatchVariables. It does nothing
-     * when the user has no tblUserWatch row.
+     * Replaces slot iPosition (1–6) of the user's '#'-separated WatchVariables and uploads the
+     * user's tblUserWatch rows. It does nothing when the user has no tblUserWatch row.
      */
     public void SavetblUserWatch(Context ctx, String value, int iPosition) {
 
@@ -1134,6 +1135,17 @@ public class Validate extends Application {
             value1[0] = sUserId;
 
             dataProvider.Save(con, "tblUserWatch", field, value1, 1);
+            // Uploaded on its own thread, as ForegroundService uploads the readings.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        new Synchronization().Syn_tblUserWatch(ctx);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }).start();
         }
     }
 
@@ -6794,33 +6806,34 @@ public class Validate extends Application {
 		case 2:
 			// Stored times are dd-MM-yyyy HH:mm:ss, which does not sort by date as text. The
 			// substr calls rebuild them as yyyy-MM-dd HH:mm:ss (year from 7, month from 4, day
-			// from 1, time from 12) so "order by ... desc limit 1" picks the latest row.
-			sqlLastSyn = "select datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineLastSyncTime from tblUserBPBO where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineLastSyncTime desc limit 1";
+			// from 1, time from 12) so "order by ... desc limit 1" picks the latest row; the
+			// stored form is what is selected, as DateTimeCheck reads it.
+			sqlLastSyn = "select OnlineLastSyncTime, datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineSyncOrder from tblUserBPBO where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineSyncOrder desc limit 1";
 
-			sqlLastOnlineSyn="select datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceLastSyncTime from tblUserBPBO where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceLastSyncTime desc limit 1";
+			sqlLastOnlineSyn="select DeviceLastSyncTime, datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceSyncOrder from tblUserBPBO where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceSyncOrder desc limit 1";
 			break;
 		case 3:
-			sqlLastSyn = "select datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineLastSyncTime from tblUserSleepDetail where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineLastSyncTime desc limit 1";
+			sqlLastSyn = "select OnlineLastSyncTime, datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineSyncOrder from tblUserSleepDetail where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineSyncOrder desc limit 1";
 
-			sqlLastOnlineSyn = "select datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceLastSyncTime from tblUserSleepDetail where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceLastSyncTime desc limit 1";
+			sqlLastOnlineSyn = "select DeviceLastSyncTime, datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceSyncOrder from tblUserSleepDetail where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceSyncOrder desc limit 1";
 			break;
 		case 4:
-			sqlLastSyn = "select datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineLastSyncTime from tbl24HeartRate where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineLastSyncTime desc limit 1";
+			sqlLastSyn = "select OnlineLastSyncTime, datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineSyncOrder from tbl24HeartRate where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineSyncOrder desc limit 1";
 
-			sqlLastOnlineSyn = "select datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceLastSyncTime from tbl24HeartRate where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceLastSyncTime desc limit 1";
+			sqlLastOnlineSyn = "select DeviceLastSyncTime, datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceSyncOrder from tbl24HeartRate where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceSyncOrder desc limit 1";
 			break;
 		case 5:
-			sqlLastSyn = "select datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineLastSyncTime from tblAlltrainingData where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineLastSyncTime desc limit 1";
+			sqlLastSyn = "select OnlineLastSyncTime, datetime(substr(OnlineLastSyncTime, 7,4) || '-' || substr(OnlineLastSyncTime,4,2) || '-' || substr(OnlineLastSyncTime, 1,2) || ' ' || substr(OnlineLastSyncTime, 12,8)) as OnlineSyncOrder from tblAlltrainingData where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by OnlineSyncOrder desc limit 1";
 
-			sqlLastOnlineSyn = "select datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceLastSyncTime from tblAlltrainingData where UserID='"
-					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceLastSyncTime desc limit 1";
+			sqlLastOnlineSyn = "select DeviceLastSyncTime, datetime(substr(DeviceLastSyncTime, 7,4) || '-' || substr(DeviceLastSyncTime,4,2) || '-' || substr(DeviceLastSyncTime, 1,2) || ' ' || substr(DeviceLastSyncTime, 12,8)) as DeviceSyncOrder from tblAlltrainingData where UserID='"
+					+ strUserId + "' and WatchMacAddress='"+ strMacId + "' order by DeviceSyncOrder desc limit 1";
 			break;
 		default:
 			break;

@@ -691,6 +691,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
                     //get the cropped bitmap from extras
                     Bitmap thePic = (Bitmap) extras.get("data");
                     resized = Bitmap.createScaledBitmap(thePic, 240, 240, true);
+                    picture = validate.BitMapToString(resized);
                     // ResetWatchFace 1 makes the next Set transfer this bitmap to the device.
                     validate.saveSharedprefrenceInt("ResetWatchFace", 1);
                 } else {

@@ -1,5 +1,6 @@
 package com.miravio.noise.views;
 
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,16 +10,23 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caltenex.ble.conn.callback.CRPDeviceBatteryCallback;
 import com.caltenex.ble.conn.listener.CRPCameraOperationListener;
+import com.miravio.CRP.SampleApplication;
 import com.miravio.Services.ForegroundService;
 import com.miravio.noise.R;
+import com.miravio.noise.adapter.NotificationCustomAdapter;
+import com.miravio.noise.adapter.NotificationData;
 import com.miravio.noise.dataprovider.DataProvider;
 import com.miravio.noise.utility.Validate;
+
+import java.util.ArrayList;
 
 import static android.Manifest.permission.CAMERA;
 
@@ -50,6 +58,7 @@ public class Dashboard extends AppCompatActivity {
     ImageView imgLogo, imgDevice;
     TextView tvHeading, tvBattery;
     View[] tabs;
+    AlertDialog notifications;
 
     BroadcastReceiver connectionReceiver = new BroadcastReceiver() {
         @Override
@@ -144,6 +153,25 @@ public class Dashboard extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.Notifications);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * The menu's one item lists the stored notifications ("text#date time"); a friend request's row
+     * opens the invites.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        ArrayList<NotificationData> list = new ArrayList<NotificationData>();
+        for (String value : SampleApplication.getNotificationValueData())
+            list.add(new NotificationData(value.split("#")[0], value.split("#")[1]));
+        notifications = new AlertDialog.Builder(this).setTitle(R.string.Notifications).setAdapter(new NotificationCustomAdapter(list, this), null).show();
+        return true;
     }
 
     void showTab(int tab) {
@@ -308,9 +336,11 @@ public class Dashboard extends AppCompatActivity {
     }
 
     /**
-     * Opens the friends tab on its invites panel.
+     * Opens the friends tab on its invites panel, closing the notifications it was opened from.
      */
     public void onInviteScreenClicked() {
+        if (notifications != null)
+            notifications.dismiss();
         Bundle args = new Bundle();
         args.putString("flag", "invite");
         Fragment fragment = new TabFragmentFriends();

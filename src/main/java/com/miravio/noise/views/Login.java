@@ -4,15 +4,23 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.inputmethod.InputMethodManager;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.Auth;
 import com.miravio.noise.R;
 import com.miravio.noise.databinding.ActivityMainBinding;
+import com.miravio.noise.dataprovider.DataProvider;
 import com.miravio.noise.interfaces.LoginResultCallback;
 import com.miravio.noise.utility.Validate;
 import com.miravio.noise.viewmodels.LoginModel;
@@ -20,16 +28,20 @@ import com.miravio.noise.viewmodels.LoginViewModelFactory;
 
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * Logs in through Syn_Load operation 1. A "response" of "0:&lt;UserID&gt;" stores the user, imports
- * the user's tables and opens Dashboard (a stored macid) or DeviceRegistration; "1" is an unknown
- * user and "-1" a wrong password. Social sign-in results are handled by CommonMethods.
+ * the user's tables and opens the first profile set-up (no UserProfileData row), Dashboard (a stored
+ * macid) or DeviceRegistration; "1" is an unknown user and "-1" a wrong password. Social sign-in
+ * results are handled by CommonMethods.
  */
 public class Login extends CommonMethods implements LoginResultCallback {
 
     ActivityMainBinding activityMainBinding;
     Syn_ImportExport Sny = new Syn_ImportExport();
     JSONObject JsonObj_Login = null;
+    boolean hasProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,12 +87,18 @@ public class Login extends CommonMethods implements LoginResultCallback {
                         validate.saveSharedprefrenceString("Username", userName.trim());
                         validate.saveSharedprefrenceString("UserFullName", user.optString("UserFirstName") + " " + user.optString("UserLastName"));
                         Sny.MasterImportDownload(Login.this, userId);
+                        Cursor profile = new DataProvider(Login.this).dbArpan.rawQuery("Select Count(*) from UserProfileData where UserID=?", new String[]{userId});
+                        hasProfile = profile.moveToFirst() && profile.getInt(0) > 0;
+                        profile.close();
                     }
                     runOnUiThread(new Runnable() {
                         public void run() {
                             if (sVal.startsWith("0:")) {
-                                Intent intent = new Intent(Login.this, validate.RetrieveSharedprefrenceString("macid").length() > 0
-                                        ? Dashboard.class : DeviceRegistration.class);
+                                Intent intent = new Intent(Login.this, !hasProfile ? Profile_User_Gender.class
+                                        : validate.RetrieveSharedprefrenceString("macid").length() > 0 ? Dashboard.class : DeviceRegistration.class);
+                                // The set-up steps go on to the next step, and the last one uploads and opens pairing.
+                                validate.saveSharedprefrenceString("ProfileFlag", "0");
+                                validate.saveSharedprefrenceString("GoToProfileActivity", "0");
                                 finish();
                                 startActivity(intent);
                             } else if (sVal.equalsIgnoreCase("1")) {
@@ -112,6 +130,39 @@ public class Login extends CommonMethods implements LoginResultCallback {
     @Override
     public void OpenFb() {
         validate.saveSharedprefrenceString("Flag_callbackManager_google", "Facebook");
+        // CommonMethods.onActivityResult hands the login screen's result to callbackManager. A
+        // signed-in account's names and e-mail open SignUp as the Google path does; a failed or
+        // cancelled login stays here.
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult loginResult) {
+                GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
+                    @Override
+                    public void onCompleted(JSONObject me, GraphResponse response) {
+                        Bundle args = new Bundle();
+                        args.putString("UserType", "FacebookLogin");
+                        args.putString("FirstName", me.optString("first_name"));
+                        args.putString("MiddleName", me.optString("last_name"));
+                        args.putString("EmailID", me.optString("email"));
+                        finish();
+                        startActivity(new Intent(getApplicationContext(), SignUp.class).putExtras(args));
+                    }
+                });
+                Bundle parameters = new Bundle();
+                parameters.putString("fields", "first_name,last_name,email");
+                request.setParameters(parameters);
+                request.executeAsync();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+            }
+        });
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
     }
 
     @Override

@@ -249,11 +249,11 @@ public class TabFragmentFriends extends Fragment implements FragmentfriendsResul
     }
 
     /**
-     * Opens the add-friend dialog in email mode, using whatever FlagMailPhone already holds ("E"
-     * initially). The radio group switches between email and mobile and rewrites FlagMailPhone,
-     * which the send button reads.
+     * Opens the add-friend dialog in email mode, with FlagMailPhone "E" to match. The radio group
+     * switches between email and mobile and rewrites FlagMailPhone, which the send button reads.
      */
     public void SelectRequestType() {
+        FlagMailPhone = "E";
         final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater li = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);

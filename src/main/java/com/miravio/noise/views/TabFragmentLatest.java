@@ -400,9 +400,9 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
         String myresultdata = dataProvider.getRecordString(query);
         String[] myresultdatasplit = myresultdata.split("#");
         int totalsleep = Integer.valueOf(myresultdatasplit[10]);
-        int awaketime = Integer.valueOf(myresultdatasplit[6]);
+        int awaketime = Integer.valueOf(myresultdatasplit[9]);
         int deep_sleep = Integer.valueOf(myresultdatasplit[7]);
-        int ligt_sleep = Integer.valueOf(myresultdatasplit[9]);
+        int ligt_sleep = Integer.valueOf(myresultdatasplit[6]);
 
 
         int h = totalsleep / 60;
@@ -520,7 +520,7 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
         int avg = dataProvider.getRecordInt("select AVG(Systolic_BloodOxygen) from tblUserBPBO where UserID='" + UserGUID + "' and Date like '%" + CurrentDateValue + "%' and Systolic_BloodOxygen!='-1' and BP_BO=2 and WatchMacAddress='" + macAddr + "'");
         int max = dataProvider.getRecordInt("select Max(Systolic_BloodOxygen) from tblUserBPBO where UserID='" + UserGUID + "' and Date like '%" + CurrentDateValue + "%' and Systolic_BloodOxygen!='-1' and BP_BO=2 and WatchMacAddress='" + macAddr + "'");
 
-        int last_1 = dataProvider.getRecordInt("select Max(Systolic_BloodOxygen) from tblUserBPBO where UserID='" + UserGUID + "' and Date like '%" + CurrentDateValue + "%' and Systolic_BloodOxygen!='-1' and BP_BO=2 and WatchMacAddress='" + macAddr + "' order by datetime(substr(Date, 7,4) || '-' || substr(Date,4,2)  || '-' || substr(Date, 1,2) || ' ' || substr(Date, 12,8))  ASC");
+        int last_1 = dataProvider.getRecordInt("select Systolic_BloodOxygen from tblUserBPBO where UserID='" + UserGUID + "' and Date like '%" + CurrentDateValue + "%' and Systolic_BloodOxygen!='-1' and BP_BO=2 and WatchMacAddress='" + macAddr + "' order by datetime(substr(Date, 7,4) || '-' || substr(Date,4,2)  || '-' || substr(Date, 1,2) || ' ' || substr(Date, 12,8))  ASC");
         updateTextView(activityMainBinding.tvBo, last_1 + " %");
         updateTextView(activityMainBinding.tvBoHighest, max + " %");
         updateTextView(activityMainBinding.tvBoAverage, avg + " %");
@@ -652,6 +652,7 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
             updateHeartRateInfo(CurrentScreenDateValue);
             updateBloodPresurreInfo(CurrentScreenDateValue);
             updateBlooadOxygenInfo(CurrentScreenDateValue);
+            SetTextStyle_SportMode(CurrentScreenDateValue);
         } else {
             validate.getAlertToast(getActivity(), R.string.norecordprevious);
         }
@@ -683,6 +684,7 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
             updateHeartRateInfo(CurrentScreenDateValue);
             updateBloodPresurreInfo(CurrentScreenDateValue);
             updateBlooadOxygenInfo(CurrentScreenDateValue);
+            SetTextStyle_SportMode(CurrentScreenDateValue);
         } else {
             validate.getAlertToast(getActivity(), R.string.norecordnext);
         }

@@ -226,7 +226,7 @@ public class TabFragmentMy extends Fragment implements FragmentMyResultCallback 
                 // The first '#' field is the stored goal. Its text is replaced with the new goal
                 // before the value is written back.
                 String ch = u.split("#")[0];
-                sql = "update TblUserDailyData set d" + j + "='" + u.replaceAll(ch, String.valueOf(userstep)) + "'  where Month=" + month + " and Year=" + year + " and UserID='" + UserGUID + "' and WatchMacAddress='" + macAddr + "'";
+                sql = "update TblUserDailyData set d" + j + "='" + u.replaceFirst(ch, String.valueOf(userstep)) + "'  where Month=" + month + " and Year=" + year + " and UserID='" + UserGUID + "' and WatchMacAddress='" + macAddr + "'";
                 dataProvider.executeSql(sql);
             }
         }

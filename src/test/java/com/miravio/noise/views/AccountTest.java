@@ -4,12 +4,15 @@ import static com.miravio.noise.TestSupport.post;
 import static com.miravio.noise.TestSupport.waitFor;
 import static com.miravio.noise.TestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.miravio.noise.R;
@@ -18,6 +21,7 @@ import com.miravio.noise.dataprovider.DataProvider;
 import com.miravio.noise.utility.Validate;
 import com.miravio.stub.server.SyncServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +47,11 @@ public class AccountTest {
     public void tearDown() {
         SyncServer.stop();
         Auth.setSignedInAccount(null);
+        LoginManager.setSignedInAccount(null);
     }
 
     @Test
-    public void signUpRegistersOnTheServerThenLogInImportsAndOpensPairing() throws Exception {
+    public void signUpRegistersOnTheServerThenLogInImportsAndOpensTheProfileSetUp() throws Exception {
         Login login = launchLogin();
         login.activityMainBinding.getViewModel().onSignUpClicked(null);
         SignUp signUp = Robolectric.buildActivity(SignUp.class, shadowOf(login).getNextStartedActivity()).setup().get();
@@ -59,7 +64,7 @@ public class AccountTest {
         again.activityMainBinding.loginUname.setText("ann@mail.test");
         again.activityMainBinding.loginPwd.setText("secret1");
         again.activityMainBinding.btnsignin.performClick();
-        assertEquals(DeviceRegistration.class.getName(), waitForStart(again).getComponent().getClassName());
+        assertEquals(Profile_User_Gender.class.getName(), waitForStart(again).getComponent().getClassName());
         assertEquals("ann@mail.test", Validate.RetrieveSharedprefrenceString("Username"));
         assertEquals("Ann Lee", Validate.RetrieveSharedprefrenceString("UserFullName"));
         assertEquals(2, new DataProvider(again).getRecordInt("select count(*) from MstWatch"));
@@ -135,6 +140,29 @@ public class AccountTest {
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(SignUp.class.getName(), next.getComponent().getClassName());
+        SignUp signUp = Robolectric.buildActivity(SignUp.class, next).setup().get();
+        assertEquals("Ann", signUp.activityMainBinding.etFirstname.getText().toString());
+        assertEquals("Lee", signUp.activityMainBinding.etLastname.getText().toString());
+        assertEquals("ann@mail.test", signUp.activityMainBinding.etEmail.getText().toString());
+    }
+
+    @Test
+    public void facebookLoginOpensSignUpFilledFromTheAccountAndWithoutOneStays() throws Exception {
+        Login login = launchLogin();
+        login.activityMainBinding.getViewModel().onfbClicked(null);
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the latest start is still the Facebook screen's
+        assertEquals("com.facebook.LOGIN", shadowOf(login).getNextStartedActivity().getAction());
+        assertFalse(login.isFinishing());
+
+        LoginManager.setSignedInAccount(new JSONObject().put("first_name", "Ann").put("last_name", "Lee").put("email", "ann@mail.test"));
+        login.activityMainBinding.getViewModel().onfbClicked(null);
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(SignUp.class.getName(), next.getComponent().getClassName());
+        assertEquals("FacebookLogin", next.getStringExtra("UserType"));
         SignUp signUp = Robolectric.buildActivity(SignUp.class, next).setup().get();
         assertEquals("Ann", signUp.activityMainBinding.etFirstname.getText().toString());
         assertEquals("Lee", signUp.activityMainBinding.etLastname.getText().toString());

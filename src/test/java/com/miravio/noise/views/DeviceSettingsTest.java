@@ -3,6 +3,7 @@ package com.miravio.noise.views;
 import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TimePicker;
 
 import com.caltenex.ble.conn.CRPBleConnection;
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
@@ -159,7 +162,7 @@ public class DeviceSettingsTest {
     }
 
     @Test
-    public void aPresetFaceIsShownOnTheWatchAndKeptForTheWatch() {
+    public void aPresetFaceIsShownOnTheWatchAndKeptForTheWatchOnTheServer() throws Exception {
         Watch_Notification_Frag tab = deviceTab();
         tab.activityMainBinding.getViewModel().onLoginClickedWatchFace(null);
         idle();
@@ -177,6 +180,7 @@ public class DeviceSettingsTest {
         idle();
         assertEquals(2, shown[0]);
         assertEquals("0#0#0#0#0#2", watchVariables());
+        assertTrue("timed out", waitFor(() -> TestSupport.get("/UserWatch/GetWatchData?UserID=7").contains("0#0#0#0#0#2")));
     }
 
     @Test
@@ -205,8 +209,9 @@ public class DeviceSettingsTest {
             }
         }));
         assertEquals("com.android.camera.action.CROP", crop[0].intent.getAction());
-        shadowOf(custom).receiveResult(crop[0].intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)));
+        Bitmap cropped = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        cropped.eraseColor(Color.BLUE);
+        shadowOf(custom).receiveResult(crop[0].intent, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
         custom.set_img.performClick();
         idle();
 
@@ -220,7 +225,7 @@ public class DeviceSettingsTest {
         });
         idle();
         assertEquals(Color.RED, layout[0].getTextColor());
-        assertFalse(Validate.RetrieveSharedprefrenceString("Custom_WatchFace_Image").isEmpty());
+        assertEquals(new Validate(app).BitMapToString(watch().getWatchFaceBackground()), Validate.RetrieveSharedprefrenceString("Custom_WatchFace_Image"));
     }
 
     @Test
@@ -349,12 +354,19 @@ public class DeviceSettingsTest {
         assertEquals(1, camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
     }
 
-    /** Opens the upgrade screen and checks once: the screen shows the server's newer version. */
+    /**
+     * Opens the upgrade screen and checks once with the control named for the check, which shows a
+     * picture: the screen shows the server's newer version.
+     */
     private Upgrade_Frag checkForUpgrade() throws Exception {
         Watch_Notification_Frag tab = deviceTab();
         final Upgrade_Frag upgrade = open(tab.activityMainBinding.tblUpgrade, "Upgrade_Frag");
         assertEquals("FW-1.0.0", upgrade.activityMainBinding.txtDeviceVerion.getText().toString());
-        upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
+        ArrayList<View> check = new ArrayList<>();
+        upgrade.getView().findViewsWithText(check, "Check for update", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, check.size());
+        assertNotNull(((ImageView) check.get(0)).getDrawable());
+        check.get(0).performClick();
         assertTrue("timed out", waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return "FW-1.1.0".equals(upgrade.activityMainBinding.txtDeviceVerion.getText().toString());

@@ -1,23 +1,29 @@
 package com.miravio.noise.views;
 
+import static com.miravio.noise.TestSupport.get;
 import static com.miravio.noise.TestSupport.post;
 import static com.miravio.noise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.miravio.Services.Synchronization;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,10 +129,77 @@ public class FriendsTest {
 
         send(ann, true, "9123456780");
         assertTrue(waitFor(() -> replies[0] == 2));
+        assertEquals(host.getString(R.string.yourrequestalready), ShadowToast.getTextOfLatestToast());
         send(ann, false, "nobody@mail.test");
         assertTrue(waitFor(() -> replies[0] == 3));
         assertEquals(1, requests("0"));
         assertEquals("2", new DataProvider(host).getRecordString("select UserFriendID from UserFriendRequest"));
+    }
+
+    @Test
+    public void scrolledPendingListShowsAndAcceptsEachRowsOwnRequest() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            user("f" + i + "@mail.test", "90000000" + (10 + i), "F" + i);
+            get("/UserFriendRequest/GetUserFriendRequestNew?UserID=" + (i + 3) + "&MobileNo=&EmailID=ann@mail.test&Flag=E");
+        }
+        TabFragmentFriends ann = friendsTab("1");
+        ann.activityMainBinding.getViewModel().onPendingRequestIncomingClicked(null);
+        RecyclerView list = pendingList(ann);
+        list.scrollBy(0, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > 0);
+        View last = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            last = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(last);
+            assertEquals("F" + position + " Lee", text(last, R.id.txtpendingphoneno));
+            assertEquals(View.VISIBLE, last.findViewById(R.id.imgAccept).getVisibility());
+        }
+        assertEquals(8, list.getChildAdapterPosition(last));
+        last.findViewById(R.id.imgAccept).performClick();
+        assertTrue(waitFor(() -> "Record updated successfully.".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("11", new DataProvider(list.getContext()).getRecordString("select UserID from UserFriendRequest where FriendRequestStatusID=2"));
+    }
+
+    @Test
+    public void emailRequestCanBeSentRightAfterAMobileOne() throws Exception {
+        user("cat@mail.test", "9000000001", "Cat");
+        TabFragmentFriends ann = friendsTab("1");
+        send(ann, true, "9123456780");
+        assertTrue(waitFor(() -> requests("0") == 1));
+        ann.activityMainBinding.txtskip.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_email)).setText("cat@mail.test");
+        assertTrue(dialog.findViewById(R.id.imgbtnemailsent).isEnabled());
+        dialog.findViewById(R.id.imgbtnemailsent).performClick();
+        assertTrue(waitFor(() -> requests("0") == 2));
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // room for the invites panel's lists
+    public void incomingRequestIsNotifiedAndItsRowOpensTheInvites() throws Exception {
+        get("/UserFriendRequest/GetUserFriendRequestNew?UserID=2&MobileNo=&EmailID=ann@mail.test&Flag=E");
+        TabFragmentFriends ann = friendsTab("1");
+        ann.activityMainBinding.registerWatch.performClick();
+        assertTrue(waitFor(() -> "1".contentEquals(ann.activityMainBinding.requestCount.getText())));
+        Dashboard dashboard = (Dashboard) ann.getActivity();
+        MenuItem item = shadowOf(dashboard).getOptionsMenu().getItem(0);
+        assertEquals(dashboard.getString(R.string.Notifications), item.getTitle().toString());
+        dashboard.onOptionsItemSelected(item);
+        AlertDialog notifications = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = notifications.getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows.getChildCount());
+        View row = rows.getChildAt(0);
+        assertEquals("Friend request received from Bob Lee", text(row, R.id.txtSMS));
+        row.findViewById(R.id.ll_rank).performClick();
+        assertFalse(notifications.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        TabFragmentFriends invites = (TabFragmentFriends) dashboard.getSupportFragmentManager().findFragmentByTag("TabFragmentFriends");
+        assertEquals(View.VISIBLE, invites.activityMainBinding.llInvites.getVisibility());
+        RecyclerView received = invites.activityMainBinding.recyclerViewReceived;
+        assertTrue(waitFor(() -> received.getChildCount() > 0));
+        assertEquals("Bob Lee", text(received.getChildAt(0), R.id.txtpendingphoneno));
     }
 
     /** One phone row as the contact picker hands it back. */
@@ -154,6 +228,12 @@ public class FriendsTest {
         };
     }
 
+    /** Registers a user straight on the server, as another phone would have. */
+    private static void user(String email, String mobile, String first) throws Exception {
+        post("/Noise/Post", "{\"mstUser\":[{\"UserEmailID\":\"" + email + "\",\"UserMobileNumber\":\"" + mobile
+                + "\",\"UserPassword\":\"pw\",\"UserFirstName\":\"" + first + "\",\"UserLastName\":\"Lee\"}]}");
+    }
+
     private static TabFragmentFriends friendsTab(String userId) {
         Validate.saveSharedprefrenceString("UserGUID", userId);
         Validate.saveSharedprefrenceString("tab", "fourth");
@@ -172,12 +252,18 @@ public class FriendsTest {
         dialog.findViewById(R.id.imgbtnemailsent).performClick();
     }
 
-    /** Opens the pending list the tab started and returns its shown rows once loaded. */
-    private static List<View> pendingRows(TabFragmentFriends tab) throws Exception {
+    /** Opens the pending list the tab started and returns it once loaded. */
+    private static RecyclerView pendingList(TabFragmentFriends tab) throws Exception {
         FriendsRequestPending pending = Robolectric.buildActivity(FriendsRequestPending.class,
                 shadowOf(tab.getActivity()).getNextStartedActivity()).setup().get();
         RecyclerView list = pending.friendsrequestpendingBinding.recyclerView;
         assertTrue(waitFor(() -> list.getChildCount() > 0));
+        return list;
+    }
+
+    /** The shown rows of the pending list the tab started. */
+    private static List<View> pendingRows(TabFragmentFriends tab) throws Exception {
+        RecyclerView list = pendingList(tab);
         List<View> rows = new ArrayList<View>();
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(R.id.tbl_frnd).getVisibility() == View.VISIBLE)

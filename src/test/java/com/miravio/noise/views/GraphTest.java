@@ -14,11 +14,13 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.caltenex.ble.conn.bean.CRPSleepInfo;
 import com.caltenex.ble.conn.bean.CRPStepInfo;
 import com.caltenex.ble.device.info.DeviceInfo;
 import com.miravio.Services.ForegroundService;
+import com.miravio.noise.R;
 import com.miravio.noise.TestSupport;
 import com.miravio.noise.dataprovider.DataProvider;
 import com.miravio.noise.utility.Validate;
@@ -41,6 +43,7 @@ import java.util.Calendar;
 public class GraphTest {
 
     private Application app;
+    private TabFragmentLatest today;
 
     @Before
     public void setUp() throws Exception {
@@ -80,14 +83,21 @@ public class GraphTest {
         assertTrue(page(graph).contains("\"150\""));
     }
 
+    /** Light 240, deep 150 and awake 30 minutes: the home tab's awake time, the chart's phases and a 75% efficiency. */
     @Test
     public void sleepChartShowsTheNightsPhases() throws Exception {
         ForegroundService.mBleConnection.reportSleep(new CRPSleepInfo(420, 240, 150, 30, 23 * 60 + 10, 6 * 60 + 10));
         shadowOf(Looper.getMainLooper()).idle();
         Graph_Details_2 graph = open("llsleep");
+        assertEquals("0h30min", today.activityMainBinding.tvsleepTimehrAwake.getText() + "" + today.activityMainBinding.tvsleepTimehrunitAwake.getText()
+                + today.activityMainBinding.tvsleepTimeminAwake.getText() + today.activityMainBinding.tvsleepTimeminunitAwake.getText());
         String week = page(graph);
+        assertTrue(week.contains("{ \"value\":\"4.0\" ,\"color\":\"#7e78ea\" }]"));
         assertTrue(week.contains("{ \"value\":\"2.5\",\"color\":\"#2632e9\"  }]"));
-        assertTrue(week.contains("{ \"value\":\"4.0\" ,\"color\":\"#dac2eb\" }]"));
+        assertTrue(week.contains("{ \"value\":\"0.5\" ,\"color\":\"#dac2eb\" }]"));
+        graph.activityMainBinding.imageright.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("75", ((TextView) graph.activityMainBinding.recyclerView.getChildAt(0).findViewById(R.id.txt_value)).getText().toString());
     }
 
     @Test
@@ -165,7 +175,7 @@ public class GraphTest {
     /** Opens the graph behind a tile of the home tab. */
     private Graph_Details_2 open(String tile) throws Exception {
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-        TabFragmentLatest today = (TabFragmentLatest) dashboard.getSupportFragmentManager().findFragmentByTag("TabFragmentLatest");
+        today = (TabFragmentLatest) dashboard.getSupportFragmentManager().findFragmentByTag("TabFragmentLatest");
         ((View) today.activityMainBinding.getClass().getField(tile).get(today.activityMainBinding)).performClick();
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         Graph_Details_2 graph = Robolectric.buildActivity(Graph_Details_2.class, next).setup().get();

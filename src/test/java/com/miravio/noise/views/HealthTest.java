@@ -44,8 +44,11 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
 
 import javax.mail.internet.MimeMessage;
 
@@ -78,7 +81,7 @@ public class HealthTest {
     }
 
     @Test
-    public void todayShowsTheDaysReadingsAndMovesBetweenDays() {
+    public void todayShowsTheDaysReadingsAndMovesBetweenDays() throws Exception {
         Validate.saveSharedprefrenceString("HeartRateMeasurement_ONOFF", "ON");
         ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
         ForegroundService.mBleConnection.reportSleep(new CRPSleepInfo(420, 240, 150, 30, 23 * 60 + 10, 6 * 60 + 10));
@@ -88,10 +91,17 @@ public class HealthTest {
         validate.Save_tblUserBPBO(app, 120, 80, 0, 0, "BP");
         validate.Save_tblUserBPBO(app, 0, 0, 97, 0, "BO");
         validate.Save_tblUserBPBO(app, 0, 0, 0, 75, "HR");
+        Thread.sleep(1100);
+        validate.Save_tblUserBPBO(app, 0, 0, 94, 0, "BO");
+        Calendar ten = Calendar.getInstance();
+        ten.set(Calendar.HOUR_OF_DAY, 10);
+        ForegroundService.mBleConnection.reportTraining(new CRPMovementHeartRateInfo(1, ten.getTimeInMillis(), ten.getTimeInMillis() + 60000, 60000, 90, 2800, 10, 95, 150));
+        shadowOf(Looper.getMainLooper()).idle();
 
         TabFragmentLatest today = homeTab();
         assertEquals(text(R.string.today), today.activityMainBinding.txtToday.getText().toString());
         assertEquals("4321", today.activityMainBinding.tvCount.getText().toString());
+        assertEquals(4321 * 100 / 8000, today.activityMainBinding.pbProgress.getProgress());
         assertEquals("150 cal", today.activityMainBinding.tvCal.getText().toString());
         assertEquals("3000 m", today.activityMainBinding.tvDistance.getText().toString());
         assertEquals("7", today.activityMainBinding.tvsleepTimehr.getText().toString());
@@ -99,7 +109,7 @@ public class HealthTest {
         assertEquals("23", today.activityMainBinding.tvsleepTimehrDS.getText().toString());
         assertEquals("06", today.activityMainBinding.tvsleepTimehrTime.getText().toString());
         assertEquals("120/80", today.activityMainBinding.tvbp.getText().toString());
-        assertEquals("97 %", today.activityMainBinding.tvBo.getText().toString());
+        assertEquals("94 %", today.activityMainBinding.tvBo.getText().toString());
         assertEquals("75", today.activityMainBinding.tvtraining.getText().toString());
         assertEquals("60", today.activityMainBinding.tvFullheartrateLowest.getText().toString());
         assertEquals("90", today.activityMainBinding.tvFullheartrateHighest.getText().toString());
@@ -111,12 +121,14 @@ public class HealthTest {
         if (day.get(Calendar.MONTH) == month) {
             assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(day.getTime()), today.activityMainBinding.txtToday.getText().toString());
             assertEquals("0", today.activityMainBinding.tvCount.getText().toString());
+            assertEquals("0 m", today.activityMainBinding.tvSportsmodeDistance.getText().toString());
         } else {
             assertEquals(text(R.string.norecordprevious), ShadowToast.getTextOfLatestToast());
         }
         today.activityMainBinding.imgNextbtn.performClick();
         assertEquals(text(R.string.today), today.activityMainBinding.txtToday.getText().toString());
         assertEquals("4321", today.activityMainBinding.tvCount.getText().toString());
+        assertEquals("2800 m", today.activityMainBinding.tvSportsmodeDistance.getText().toString());
     }
 
     @Test
@@ -179,7 +191,7 @@ public class HealthTest {
 
     @Test
     public void theGoalDialogRewritesTheRestOfTheMonthAndTheGoalScreenChangesToday() {
-        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(4321, 3000, 150));
+        ForegroundService.mBleConnection.reportStep(new CRPStepInfo(18000, 3000, 150));
         shadowOf(Looper.getMainLooper()).idle();
         TabFragmentMy my = myTab();
         my.activityMainBinding.tblgoal.performClick();
@@ -191,7 +203,7 @@ public class HealthTest {
         assertEquals(10000, ForegroundService.mBleConnection.getGoalSteps());
         String[] record = todaysRecord().split("#");
         assertEquals("10000", record[0]);
-        assertEquals("4321", record[1]);
+        assertEquals("18000", record[1]);
         assertEquals("10000", dayRecord(31).split("#")[0]);
 
         Goal goal = Robolectric.buildActivity(Goal.class).setup().get();
@@ -201,6 +213,18 @@ public class HealthTest {
         assertTrue(goal.isFinishing());
         assertEquals(12000, ForegroundService.mBleConnection.getGoalSteps());
         assertEquals("12000", todaysRecord().split("#")[0]);
+    }
+
+    @Test
+    public void aWeeksGoalIsTheSumOfItsDaysGoals() {
+        HashMap<String, String> month = new HashMap<>();
+        String[] week = new String[7];
+        for (int d = 1; d <= 7; d++) {
+            month.put("d" + d, "8000#100#0#0#0#0#0#0#0#0#0");
+            week[d - 1] = "0" + d + "-12-2026";
+        }
+        String sum = new Validate(app).getSumofWeekData(new ArrayList<>(Collections.singletonList(month)), week);
+        assertEquals("56000#700", sum.substring(0, 9));
     }
 
     @Test

@@ -13,8 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltenex.ble.conn.CRPBleConnection;
 import com.caltenex.ble.device.info.DeviceInfo;
@@ -53,17 +56,29 @@ public class PairingTest {
     @After
     public void tearDown() {
         SyncServer.stop();
+        System.clearProperty("noise.watch.name");
     }
 
+    /** A ColorFit Pro, paired through its model, is connected again on the device tab and offers the custom face. */
     @Test
-    public void pairingWithTheOtpShownOnTheWatchRegistersItAndOpensDashboard() throws Exception {
+    public void pairingWithTheOtpShownOnTheWatchRegistersItAndShowsItConnected() throws Exception {
+        System.setProperty("noise.watch.name", "ColorFit Pro");
+        TestSupport.watchInRange();
         ScanDevice scan = pickWatchAndGetOtpDialog();
         enterOtp(otpSentToWatch());
 
-        assertEquals(Dashboard.class.getName(), next(scan, Dashboard.class).getComponent().getClassName());
-        assertEquals(1, new DataProvider(scan).getRecordInt("select count(*) from tblUserWatch where UserID='1' and WatchID=1 and IsVerified=1 and WatchMacAddress='" + MAC + "'"));
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, next(scan, Dashboard.class)).setup().get();
+        assertEquals(1, new DataProvider(scan).getRecordInt("select count(*) from tblUserWatch where UserID='1' and WatchID=2 and IsVerified=1 and WatchMacAddress='" + MAC + "'"));
         assertEquals("ON", Validate.RetrieveSharedprefrenceString("Connectremovedevice"));
-        assertFalse(ForegroundService.mBleDevice.isConnected());
+        dashboard.findViewById(R.id.btnTabDevice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Watch_Notification_Frag tab = (Watch_Notification_Frag) dashboard.getSupportFragmentManager().findFragmentByTag("Watch_Notification_Frag");
+        assertTrue(ForegroundService.mBleDevice.isConnected());
+        assertEquals(dashboard.getString(R.string.Connected), tab.activityMainBinding.tvConnectState.getText().toString());
+        tab.activityMainBinding.getViewModel().onLoginClickedWatchFace(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        WatchFace_Frag faces = (WatchFace_Frag) dashboard.getSupportFragmentManager().findFragmentByTag("WatchFace_Frag");
+        assertEquals(View.VISIBLE, faces.activityMainBinding.browseImg.getVisibility());
     }
 
     @Test
@@ -105,14 +120,20 @@ public class PairingTest {
         assertEquals("2500", db.getRecordString("select Steps from tblAlltrainingData where UserID='1' and Type='Run' and WatchMacAddress='" + MAC + "'"));
     }
 
-    /** Signs in, goes from the registered-watch list to the models, picks one and taps the watch the scan finds. */
+    /** Signs in, goes from the registered-watch list to the models, picks the watch's model and taps the watch the scan finds. */
     private ScanDevice pickWatchAndGetOtpDialog() throws Exception {
         DeviceRegistration reg = signIn();
         Robolectric.buildService(ForegroundService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         reg.activityRegistrationBinding.registerWatch.performClick();
         ModelActivity models = Robolectric.buildActivity(ModelActivity.class, next(reg, ModelActivity.class)).setup().get();
-        firstRow(models.activityModelBinding.scanResults).findViewById(R.id.card_view).performClick();
-        assertEquals("Miravio Band", Validate.RetrieveSharedprefrenceString("modelname"));
+        RecyclerView list = models.activityModelBinding.scanResults;
+        firstRow(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DeviceInfo.getDeviceName().equals(((TextView) list.getChildAt(i).findViewById(R.id.text1)).getText().toString())) {
+                list.getChildAt(i).findViewById(R.id.card_view).performClick();
+            }
+        }
+        assertEquals(DeviceInfo.getDeviceName(), Validate.RetrieveSharedprefrenceString("modelname"));
 
         ScanDevice scan = Robolectric.buildActivity(ScanDevice.class, next(models, ScanDevice.class)).setup().get();
         firstRow(scan.activityScanBinding.scanResults).performClick();

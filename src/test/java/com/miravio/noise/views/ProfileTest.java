@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.miravio.noise.TestSupport;
@@ -90,8 +91,11 @@ public class ProfileTest {
     }
 
     @Test
-    public void theFirstSetUpWalksTheStepsThenUploadsTheProfileAndOpensPairing() throws Exception {
-        Profile_User_Gender gender = Robolectric.buildActivity(Profile_User_Gender.class).setup().get();
+    public void aNewAccountWalksTheSetUpStepsThenUploadsTheProfileAndOpensPairing() throws Exception {
+        Validate.saveSharedprefrenceString("ProfileFlag", "1");
+        Intent next = TestSupport.logIn();
+        assertEquals(Profile_User_Gender.class.getName(), next.getComponent().getClassName());
+        Profile_User_Gender gender = Robolectric.buildActivity(Profile_User_Gender.class, next).setup().get();
         gender.activityMainBinding.btndone.performClick();
         Profile_DOB dob = next(gender, Profile_DOB.class);
         dob.activityMainBinding.idfordate.updateDate(1990, 2, 5);
