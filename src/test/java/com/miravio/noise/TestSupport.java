@@ -48,6 +48,9 @@ public final class TestSupport {
         }
         ForegroundService.mBleDevice = null;
         ForegroundService.mBleConnection = null;
+        Field state = ForegroundService.class.getDeclaredField("connectionState");
+        state.setAccessible(true);
+        state.set(null, ForegroundService.STATE_DISCONNECTED);
     }
 
     /** Starts an empty sync server and points both of the app's base URLs at it. */
