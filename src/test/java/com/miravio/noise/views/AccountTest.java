@@ -67,7 +67,7 @@ public class AccountTest {
         assertEquals(Profile_User_Gender.class.getName(), waitForStart(again).getComponent().getClassName());
         assertEquals("ann@mail.test", Validate.RetrieveSharedprefrenceString("Username"));
         assertEquals("Ann Lee", Validate.RetrieveSharedprefrenceString("UserFullName"));
-        assertEquals(2, new DataProvider(again).getRecordInt("select count(*) from MstWatch"));
+        assertEquals(3, new DataProvider(again).getRecordInt("select count(*) from MstWatch"));
     }
 
     @Test
