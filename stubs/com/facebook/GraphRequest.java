@@ -17,7 +17,6 @@ public class GraphRequest {
 
     private final AccessToken accessToken;
     private final GraphJSONObjectCallback callback;
-    private Bundle parameters = new Bundle();
 
     private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
         this.accessToken = accessToken;
@@ -28,15 +27,15 @@ public class GraphRequest {
         return new GraphRequest(accessToken, callback);
     }
 
+    /** The fields asked for; the answer holds all of the account's fields whatever they are. */
     public void setParameters(Bundle parameters) {
-        this.parameters = parameters;
     }
 
     public void executeAsync() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onCompleted(accessToken.account, new GraphResponse(accessToken.account));
+                callback.onCompleted(accessToken.account, new GraphResponse());
             }
         });
     }

@@ -1034,10 +1034,12 @@ Usage :isNetworkconn checks whether an active network connection is available
             // Each pending request sent to this user is kept as a notification, one per request.
             if (flag == 1) {
                 JSONArray requests = jsonValue.getJSONArray("UserFriendRequest");
-                for (int i = 0; i < requests.length(); i++)
-                    if (mobileNo.equals(requests.getJSONObject(i).optString("UserFriendID")))
-                        SampleApplication.setNotificationValueData("FriendRequest" + requests.getJSONObject(i).optString("UserFriendRequestID"),
-                                "Friend request received from " + requests.getJSONObject(i).optString("UserName") + "#" + requests.getJSONObject(i).optString("RequestDatetime"));
+                for (int i = 0; i < requests.length(); i++) {
+                    JSONObject request = requests.getJSONObject(i);
+                    if (mobileNo.equals(request.optString("UserFriendID")))
+                        SampleApplication.setNotificationValueData("FriendRequest" + request.optString("UserFriendRequestID"),
+                                "Friend request received from " + request.optString("UserName") + "#" + request.optString("RequestDatetime"));
+                }
             }
 
         } catch (ClientProtocolException e) {

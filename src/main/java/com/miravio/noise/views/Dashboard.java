@@ -168,8 +168,10 @@ public class Dashboard extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         ArrayList<NotificationData> list = new ArrayList<NotificationData>();
-        for (String value : SampleApplication.getNotificationValueData())
-            list.add(new NotificationData(value.split("#")[0], value.split("#")[1]));
+        for (String value : SampleApplication.getNotificationValueData()) {
+            String[] textAndTime = value.split("#");
+            list.add(new NotificationData(textAndTime[0], textAndTime[1]));
+        }
         notifications = new AlertDialog.Builder(this).setTitle(R.string.Notifications).setAdapter(new NotificationCustomAdapter(list, this), null).show();
         return true;
     }
