@@ -1107,15 +1107,16 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                                     int LightSleep = Integer.valueOf(getData.get(0).get("" + w).split("#")[6]);
                                     int DeepSleep = Integer.valueOf(getData.get(0).get("" + w).split("#")[7]);
                                     int Sober = Integer.valueOf(getData.get(0).get("" + w).split("#")[9]);
-                                    int efficiency = validate.CalculateEfficiency(LightSleep, DeepSleep, Sober);
+                                    // A week is scaled against 3360 minutes, as the month chart does.
+                                    int efficiency = Math.round((LightSleep + DeepSleep - Sober) * 100 / 3360.0F);
 
                                     hashMap.put("SleepEfficiency", String.valueOf(efficiency));
                                     hashMap.put("SleepLight", getData.get(0).get("" + w).split("#")[6]);
                                     hashMap.put("SleepDeep", getData.get(0).get("" + w).split("#")[7]);
                                     hashMap.put("SleepSober", getData.get(0).get("" + w).split("#")[9]);
                                     hashMap.put("TotalSleep", validate.ReturnHoursMin(getData.get(0).get("" + w).split("#")[10]));
-                                    // In this forward loop, label index a matches column W(a+1).
-                                    hashMap.put("Day", week[a] + validate.getRange(a + 1, date));
+                                    // Column W(a+1) is labelled with week 3-a and range 4-a, as in the Step branch.
+                                    hashMap.put("Day", week[week.length - 1 - a] + validate.getRange(week.length - a, date));
                                 } else {
                                     {
                                         if (a == 0) {
@@ -1134,7 +1135,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                                         int LightSleep = Integer.valueOf(enddateData.split("#")[6]);
                                         int DeepSleep = Integer.valueOf(enddateData.split("#")[7]);
                                         int Sober = Integer.valueOf(enddateData.split("#")[9]);
-                                        int efficiency = validate.CalculateEfficiency(LightSleep, DeepSleep, Sober);
+                                        int efficiency = Math.round((LightSleep + DeepSleep - Sober) * 100 / 3360.0F);
 
                                         hashMap.put("SleepEfficiency", String.valueOf(efficiency));
                                         hashMap.put("SleepLight", enddateData.split("#")[6]);
@@ -2549,7 +2550,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
 
                     lightSleepWeekValue[it] = String.valueOf(objValidate.CalHour(str_current_weekdata.split("#")[6]));
                     deepSleepWeekValue[it] = String.valueOf(objValidate.CalHour(str_current_weekdata.split("#")[7]));
-                    awakeSleepWeekValue[it] = String.valueOf(objValidate.CalHour(str_current_weekdata.split("#")[8]));
+                    awakeSleepWeekValue[it] = String.valueOf(objValidate.CalHour(str_current_weekdata.split("#")[9]));
 
                     if (it == 0) {
                         labelsData = "[{ \"label\": \"" + current_weeks[it] + "\"},";

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.miravio.Services.Synchronization;
 import com.miravio.noise.R;
 import com.miravio.noise.databinding.ProfilemainBinding;
 import com.miravio.noise.dataprovider.DataProvider;
@@ -326,6 +327,17 @@ public class Profile extends AppCompatActivity implements ProfileResultCallback 
         if (dataProvider.getRecordString("select IsEdited from UserProfileData where UserID='" + Validate.RetrieveSharedprefrenceString("UserGUID") + "'").equals("1")) {
             validate.getAlertToast(this, R.string.SavedSuccessfully);
         }
+        // Uploaded on its own thread, as Validate.SavetblUserWatch uploads the watch settings.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    new Synchronization().Syn_UserProfileData(getApplicationContext());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
     }
 
     @Override

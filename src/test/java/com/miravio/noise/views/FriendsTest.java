@@ -202,6 +202,30 @@ public class FriendsTest {
         assertEquals("Bob Lee", text(received.getChildAt(0), R.id.txtpendingphoneno));
     }
 
+    @Test
+    @Config(qualifiers = "h900dp") // room for the invites panel's lists
+    public void rightAfterASendTheInvitesPanelListsItAndTheRequestsReceived() throws Exception {
+        user("cat@mail.test", "9000000001", "Cat");
+        get("/UserFriendRequest/GetUserFriendRequestNew?UserID=2&MobileNo=&EmailID=ann@mail.test&Flag=E");
+        TabFragmentFriends ann = friendsTab("1");
+        ann.activityMainBinding.getViewModel().onInviteScreenClicked(null);
+        send(ann, false, "cat@mail.test");
+        RecyclerView sent = ann.activityMainBinding.recyclerViewSent, received = ann.activityMainBinding.recyclerViewReceived;
+        assertTrue(waitFor(() -> sent.getChildCount() > 0 && received.getChildCount() > 0));
+        assertEquals(Arrays.asList("Cat Lee"), shown(sent));
+        assertEquals(Arrays.asList("Bob Lee"), shown(received));
+    }
+
+    /** The names in a request list's rows that show. */
+    private static List<String> shown(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(R.id.tbl_frnd).getVisibility() == View.VISIBLE)
+                names.add(text(list.getChildAt(i), R.id.txtpendingphoneno));
+        return names;
+    }
+
     /** One phone row as the contact picker hands it back. */
     private static BaseCursor contact(String number) {
         List<String> columns = Arrays.asList(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts._ID, ContactsContract.CommonDataKinds.Phone.NUMBER);

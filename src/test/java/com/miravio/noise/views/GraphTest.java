@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphTest {
@@ -98,6 +101,57 @@ public class GraphTest {
         graph.activityMainBinding.imageright.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("75", ((TextView) graph.activityMainBinding.recyclerView.getChildAt(0).findViewById(R.id.txt_value)).getText().toString());
+    }
+
+    /** Nights 2, 9, 16 and 23 days back, one in each week of the month view, with 60, 45, 30 and 15 awake minutes. */
+    @Test
+    public void sleepMonthShowsEachWeeksAwakeHoursUnderItsOwnDatesAndEfficiency() throws Exception {
+        for (int[] night : new int[][]{{2, 60}, {9, 45}, {16, 30}, {23, 15}}) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -night[0]);
+            storeDay(day, "8000#0#0#0#0#0#300#120#0#" + night[1] + "#420");
+        }
+        // The month's row holds today too, so the watch's report updates it and sums the weeks.
+        storeDay(Calendar.getInstance(), "8000#0#0#0#0#0#0#0#0#0#0");
+        ForegroundService.mBleConnection.reportSleep(new CRPSleepInfo(0, 0, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Graph_Details_2 graph = open("llsleep");
+        graph.activityMainBinding.tvmonth.performClick();
+        assertTrue(page(graph).contains("\"data\": [{ \"value\": \"0.25\",\"color\":\"#dac2eb\"},{ \"value\": \"0.5\",\"color\":\"#dac2eb\"},"
+                + "{ \"value\": \"0.75\",\"color\":\"#dac2eb\"},{ \"value\":\"1.0\" ,\"color\":\"#dac2eb\" }]"));
+
+        graph.activityMainBinding.imageright.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Matcher chart = Pattern.compile("\"label\": \"Week\\d\", \"value\": ?\"(\\d+)\"").matcher(page(graph));
+        Validate validate = new Validate(app);
+        // Earliest week first; light 300 + deep 120 - awake, against a week's 3360 minutes.
+        String[] efficiency = {"12", "12", "11", "11"};
+        for (int i = 0; i < 4; i++) {
+            View row = graph.activityMainBinding.recyclerView.getChildAt(i);
+            Calendar from = Calendar.getInstance(), to = Calendar.getInstance();
+            from.add(Calendar.DAY_OF_MONTH, 6 * i - 24);
+            to.add(Calendar.DAY_OF_MONTH, 6 * i - 18);
+            assertEquals(String.format("%02d %s - %02d %s", from.get(Calendar.DAY_OF_MONTH), validate.getMonth(from.get(Calendar.MONTH) + 1),
+                    to.get(Calendar.DAY_OF_MONTH), validate.getMonth(to.get(Calendar.MONTH) + 1)), ((TextView) row.findViewById(R.id.txt_day)).getText().toString());
+            assertTrue(chart.find());
+            assertEquals(efficiency[i], chart.group(1));
+            assertEquals(efficiency[i], ((TextView) row.findViewById(R.id.txt_value)).getText().toString());
+        }
+    }
+
+    /** A day's record in the local month row, the row made when missing. */
+    private void storeDay(Calendar day, String record) {
+        DataProvider db = new DataProvider(app);
+        ContentValues values = new ContentValues();
+        values.put("d" + day.get(Calendar.DAY_OF_MONTH), record);
+        String[] month = {"1", String.valueOf(day.get(Calendar.YEAR)), String.valueOf(day.get(Calendar.MONTH) + 1), DeviceInfo.getMacAddress()};
+        if (db.dbArpan.update("TblUserDailyData", values, "UserID=? and Year=? and Month=? and WatchMacAddress=?", month) == 0) {
+            values.put("UserID", month[0]);
+            values.put("Year", month[1]);
+            values.put("Month", month[2]);
+            values.put("WatchMacAddress", month[3]);
+            db.dbArpan.insert("TblUserDailyData", null, values);
+        }
     }
 
     @Test

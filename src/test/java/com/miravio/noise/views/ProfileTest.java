@@ -118,6 +118,31 @@ public class ProfileTest {
         }
     }
 
+    @Test
+    public void doneUploadsTheEditedProfile() throws Exception {
+        TestSupport.signIn();
+        Validate.saveSharedprefrenceString("tab", "third");
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        ((TabFragmentMy) dashboard.getSupportFragmentManager().findFragmentByTag("TabFragmentMy")).activityMainBinding.tblprofile.performClick();
+        Profile profile = next(dashboard, Profile.class);
+        profile.activityMainBinding.getViewModel().onGenderClicked(null);
+        Profile_User_Gender gender = next(profile, Profile_User_Gender.class);
+        gender.activityMainBinding.getViewModel().OnMaleClicked(null);
+        gender.activityMainBinding.btndone.performClick();
+        profile = next(gender, Profile.class);
+        profile.activityMainBinding.tvweight2.performClick();
+        Profile_User_Weight weight = next(profile, Profile_User_Weight.class);
+        weight.activityMainBinding.rulerPickerWeightkg.selectValue(82);
+        weight.activityMainBinding.btndone.performClick();
+        profile = next(weight, Profile.class);
+
+        profile.activityMainBinding.getViewModel().onBackClicked(null);
+        assertTrue(TestSupport.waitFor(() -> {
+            String onServer = get("/ProfileData/GetUserProfileData?UserID=1").replace("\\", "");
+            return onServer.contains("\"Gender\":\"1\"") && onServer.contains("\"Weight\":\"82\"");
+        }));
+    }
+
     /** The activity that from started, created and shown. */
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
