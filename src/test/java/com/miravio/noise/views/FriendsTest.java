@@ -212,18 +212,12 @@ public class FriendsTest {
         send(ann, false, "cat@mail.test");
         RecyclerView sent = ann.activityMainBinding.recyclerViewSent, received = ann.activityMainBinding.recyclerViewReceived;
         assertTrue(waitFor(() -> sent.getChildCount() > 0 && received.getChildCount() > 0));
-        assertEquals(Arrays.asList("Cat Lee"), shown(sent));
-        assertEquals(Arrays.asList("Bob Lee"), shown(received));
-    }
-
-    /** The names in a request list's rows that show. */
-    private static List<String> shown(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> names = new ArrayList<String>();
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (list.getChildAt(i).findViewById(R.id.tbl_frnd).getVisibility() == View.VISIBLE)
-                names.add(text(list.getChildAt(i), R.id.txtpendingphoneno));
-        return names;
+        List<View> sentRows = shownRows(sent), receivedRows = shownRows(received);
+        assertEquals(1, sentRows.size());
+        assertEquals("Cat Lee", text(sentRows.get(0), R.id.txtpendingphoneno));
+        assertEquals(1, receivedRows.size());
+        assertEquals("Bob Lee", text(receivedRows.get(0), R.id.txtpendingphoneno));
     }
 
     /** One phone row as the contact picker hands it back. */
@@ -287,7 +281,11 @@ public class FriendsTest {
 
     /** The shown rows of the pending list the tab started. */
     private static List<View> pendingRows(TabFragmentFriends tab) throws Exception {
-        RecyclerView list = pendingList(tab);
+        return shownRows(pendingList(tab));
+    }
+
+    /** The rows of a request list that show (each list holds both directions, the other hidden). */
+    private static List<View> shownRows(RecyclerView list) {
         List<View> rows = new ArrayList<View>();
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(R.id.tbl_frnd).getVisibility() == View.VISIBLE)
