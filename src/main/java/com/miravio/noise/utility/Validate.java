@@ -6518,16 +6518,12 @@ public class Validate extends Application {
 
 	public String ReturnHoursMin(String Minites) {
 		// Converting Minitues into Hours and Minutes
-		SimpleDateFormat dtfFormatter = new SimpleDateFormat("mm");
 		try {
-			// The default lenient parsing carries extra minutes into hours. For example, "90"
-			// gives "01:30". Past 24 hours it wraps, so "1500" gives "01:00". Input that cannot be
-			// parsed returns "".
-			Date sDate = dtfFormatter.parse(Minites);
-			SimpleDateFormat targetFormat = new SimpleDateFormat("HH:mm");
-			System.out.println(targetFormat.format(sDate));
-			return String.valueOf(targetFormat.format(sDate));
-		} catch (ParseException e) {
+			// Extra minutes carry into hours, and the hours count on past 24. For example, "90"
+			// gives "01:30" and "1500" gives "25:00". Input that cannot be parsed returns "".
+			int minutes = Integer.parseInt(Minites);
+			return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60);
+		} catch (NumberFormatException e) {
 
 			e.printStackTrace();
 		}	

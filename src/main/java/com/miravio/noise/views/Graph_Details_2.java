@@ -2540,7 +2540,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                             str_current_weekdata=week1;
                         }else if(it==1){
                             str_current_weekdata=week2;
-                        }else if(it==3){
+                        }else if(it==2){
                             str_current_weekdata=selectselected;
                         }else {
                             str_current_weekdata=selectselected1;
@@ -3493,7 +3493,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                     }
                     else {
                         // For a date other than today, the records come from the arguments in this
-                        // order: slot 0 from All_week_dates_Str, slot 1 from mFirst_date, slot 3
+                        // order: slot 0 from All_week_dates_Str, slot 1 from mFirst_date, slot 2
                         // from mSecond_date, and every other slot from mFourth_date.
                         if (i==0){
 
@@ -3502,7 +3502,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                         }else if (i==1){
                             All_Recordin_one_week=mFirst_date;
 
-                        }else if (i==3){
+                        }else if (i==2){
                             All_Recordin_one_week=mSecond_date;
                         }
                         else {

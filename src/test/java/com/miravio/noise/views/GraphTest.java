@@ -139,13 +139,50 @@ public class GraphTest {
         }
     }
 
-    /** A day's record in the local month row, the row made when missing. */
+    /** A date three days back: nights on it and 7, 14 and 21 days before, deep 120, 100, 80 and 60 minutes. */
+    @Test
+    public void sleepMonthForAPickedDateShowsEachWeekInItsOwnBarWithItsTotalHours() throws Exception {
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_MONTH, -3);
+        String[] nights = {"250#120#0#0#1445", "200#100#0#0#2940", "120#80#0#0#420", "40#60#0#0#90"};
+        for (int i = 0; i < 4; i++) {
+            Calendar day = (Calendar) picked.clone();
+            day.add(Calendar.DAY_OF_MONTH, -7 * i);
+            storeDay(day, "8000#0#0#0#0#0#" + nights[i]);
+        }
+        Graph_Details_2 graph = open("llsleep");
+        graph.activityMainBinding.imgCalendar.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        graph.activityMainBinding.tvmonth.performClick();
+        assertTrue(page(graph).contains("[{ \"value\": \"2.0\",\"color\":\"#2632e9\"},{ \"value\": \"1.67\",\"color\":\"#2632e9\"},"
+                + "{ \"value\": \"1.33\",\"color\":\"#2632e9\"},{ \"value\":\"1.0\",\"color\":\"#2632e9\"  }]"));
+
+        graph.activityMainBinding.imageright.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Matcher chart = Pattern.compile("\"label\": \"Week\\d\", \"value\": ?\"(\\d+)\"").matcher(page(graph));
+        String[][] weeks = {{"11", "24:05"}, {"9", "49:00"}, {"6", "07:00"}, {"3", "01:30"}};
+        for (int i = 0; i < 4; i++) {
+            View row = graph.activityMainBinding.recyclerView.getChildAt(i);
+            assertTrue(chart.find());
+            assertEquals(weeks[i][0], chart.group(1));
+            assertEquals(weeks[i][0], ((TextView) row.findViewById(R.id.txt_value)).getText().toString());
+            assertEquals(weeks[i][1], ((TextView) row.findViewById(R.id.txt_value3)).getText().toString());
+        }
+    }
+
+    /** A day's record in the local month row, the row made when missing with the default record on each other day, as the app makes it. */
     private void storeDay(Calendar day, String record) {
         DataProvider db = new DataProvider(app);
         ContentValues values = new ContentValues();
         values.put("d" + day.get(Calendar.DAY_OF_MONTH), record);
         String[] month = {"1", String.valueOf(day.get(Calendar.YEAR)), String.valueOf(day.get(Calendar.MONTH) + 1), DeviceInfo.getMacAddress()};
         if (db.dbArpan.update("TblUserDailyData", values, "UserID=? and Year=? and Month=? and WatchMacAddress=?", month) == 0) {
+            for (int d = 1; d <= 31; d++) {
+                if (d != day.get(Calendar.DAY_OF_MONTH)) values.put("d" + d, "8000#0#0#0#0#0#0#0#0#0#0");
+            }
             values.put("UserID", month[0]);
             values.put("Year", month[1]);
             values.put("Month", month[2]);
