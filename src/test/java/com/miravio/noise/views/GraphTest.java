@@ -151,11 +151,7 @@ public class GraphTest {
             storeDay(day, "8000#0#0#0#0#0#" + nights[i]);
         }
         Graph_Details_2 graph = open("llsleep");
-        graph.activityMainBinding.imgCalendar.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(graph, picked);
         graph.activityMainBinding.tvmonth.performClick();
         assertTrue(page(graph).contains("[{ \"value\": \"2.0\",\"color\":\"#2632e9\"},{ \"value\": \"1.67\",\"color\":\"#2632e9\"},"
                 + "{ \"value\": \"1.33\",\"color\":\"#2632e9\"},{ \"value\":\"1.0\",\"color\":\"#2632e9\"  }]"));
@@ -254,11 +250,7 @@ public class GraphTest {
         day.set(Calendar.DAY_OF_MONTH, 20);
         postDailyRecord(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, 20, "8000#6543#200#4000#0#0#0#0#0#0#0");
         Graph_Details_2 graph = open("llsteps");
-        graph.activityMainBinding.imgCalendar.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(graph, day);
         assertTrue(page(graph).contains(String.format("{ \"label\":\"20/%02d\"  }", day.get(Calendar.MONTH) + 1)));
         assertTrue(page(graph).contains("{ \"value\":\"6543\" ,\"color\":\"#b2ffd0\" }]"));
     }
@@ -274,6 +266,15 @@ public class GraphTest {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
         return graph;
+    }
+
+    /** Picks the day with the graph's calendar. */
+    private static void pickDate(Graph_Details_2 graph, Calendar day) {
+        graph.activityMainBinding.imgCalendar.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String page(Graph_Details_2 graph) {
