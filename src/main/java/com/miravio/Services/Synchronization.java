@@ -1139,10 +1139,10 @@ Usage :isNetworkconn checks whether an active network connection is available
         }
 
         if (jsonObject != null && jsonObject.length() > 0) {
-            String UFReqID = dataProvider.getRecordString("select count(*) from UserFriendRequest");
-            // Local id is 1 for an empty table, otherwise 2
-            if (UFReqID == null || !UFReqID.equalsIgnoreCase("0"))
-                UFReqID = "1";
+            String UFReqID = dataProvider.getRecordString("select ifnull(max(cast(UserFriendRequestID as integer)), 0) from UserFriendRequest");
+            // Local id is one above the highest existing id, or 1 for an empty table
+            if (UFReqID == null || UFReqID.trim().isEmpty())
+                UFReqID = "0";
             UFReqID = String.valueOf(Integer.valueOf(UFReqID) + 1);
 
             int UserID = Integer.valueOf(jsonObject.optString("UserID"));
