@@ -60,6 +60,13 @@ public class FriendsRequest_UserSummary_Adapter extends RecyclerView.Adapter<Fri
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
+        card_view = holder.card_view;
+        txtRank = holder.txtRank;
+        txtName = holder.txtName;
+        txtSteps = holder.txtSteps;
+        txtDistance = holder.txtDistance;
+        txtCals = holder.txtCals;
+        ll_rank = holder.ll_rank;
         final String UserName = getData.get(position).get("UserName");
         // This local UserID is the row's id. It hides the signed-in user's id field, which is
         // reached through this.UserID.
@@ -92,6 +99,7 @@ public class FriendsRequest_UserSummary_Adapter extends RecyclerView.Adapter<Fri
             txtName.setText(UserName);
             txtSteps.setText(Steps);
             txtDistance.setText(Distance);
+            ll_rank.setVisibility(View.VISIBLE);
 
         } else {
             // The user's own row keeps its rank block hidden.
@@ -161,6 +169,9 @@ public class FriendsRequest_UserSummary_Adapter extends RecyclerView.Adapter<Fri
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        CardView card_view;
+        TextView txtRank, txtName, txtSteps, txtDistance, txtCals;
+        LinearLayout ll_rank;
         public MyViewHolder(View itemView) {
             super(itemView);
             card_view = (CardView) itemView.findViewById(R.id.card_view);
