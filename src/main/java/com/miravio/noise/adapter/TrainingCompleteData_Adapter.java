@@ -82,6 +82,9 @@ public class TrainingCompleteData_Adapter extends RecyclerView.Adapter<TrainingC
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
+        holder.tvcalories.setText("");
+        holder.tvMileage.setText("");
+        holder.tvtime.setText("");
 
         try {
             // A missing "Type" throws into the outer catch, which then skips the rest of this
