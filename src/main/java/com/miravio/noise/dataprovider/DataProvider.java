@@ -457,10 +457,10 @@ public class DataProvider implements DB_Interface
                 String key = (String) iterator.next();
                 if (key!=null) {
                     // Any key equal to "Default", ignoring case, is stored as "defaultvalue" with
-                    // the value of the exact key "defaultvalue". If that key is absent, get throws
-                    // and the keys not yet copied are dropped.
+                    // the value of the exact key "defaultvalue". If that key is absent, the key's
+                    // own value is used.
                     if (key.equalsIgnoreCase("Default")) {
-                        jObjectReturn.put("defaultvalue".toLowerCase(), jObject.get("defaultvalue"));
+                        jObjectReturn.put("defaultvalue".toLowerCase(), jObject.has("defaultvalue") ? jObject.get("defaultvalue") : jObject.get(key));
                     } else {
                         jObjectReturn.put(key.toLowerCase(), jObject.get(key));
                     }
