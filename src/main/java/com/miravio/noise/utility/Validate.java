@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Random;
@@ -447,10 +448,10 @@ public class Validate extends Application {
             e.printStackTrace();
         }
 
-        // Integer division truncates to whole days. A date that fails to parse leaves the
-        // difference at 0. For example, "02-01-1990" gives 1, and dates before 1990 give negative
-        // counts.
-        return different / (1000 * 60 * 60 * 24);
+        // The difference is rounded to whole days, so a daylight-saving hour does not shift the
+        // count. A date that fails to parse leaves the difference at 0. For example, "02-01-1990"
+        // gives 1, and dates before 1990 give negative counts.
+        return Math.round(different / (1000.0 * 60 * 60 * 24));
     }
 
     /**
@@ -1341,12 +1342,11 @@ public class Validate extends Application {
             String ret0 = dataProvider.getRecordString(weekdays);
             listnewdata.add(ret0);
 
-            // The current month's number picks which day columns are read, but the rows queried
-            // are those of the month before. In this branch and the 30-day one, the number of
-            // earlier-month columns is 7 - week, so together with d1 to d<week> the list always
-            // holds seven values. If month is not in 1 to 12, none of the three branches runs and
-            // only the current-month columns are read.
-            if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
+            // The length of the month before picks which day columns are read, and its rows are
+            // queried. In every branch the number of earlier-month columns is 7 - week, so
+            // together with d1 to d<week> the list always holds seven values. If month is not in
+            // 1 to 12, none of the three branches runs and only the current-month columns are read.
+            if (month == 1 || month == 2 || month == 4 || month == 6 || month == 8 || month == 9 || month == 11) {
                 for (int i = 31; i >= 26; i--) {
                     // January wraps to Month=12 of year-1, and any other month reads month-1 in
                     // the same year. Example: month=1, year=Y, week=1 reads d1 of Month=1, then
@@ -1363,7 +1363,7 @@ public class Validate extends Application {
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
                 }
-            } else if (month == 4 || month == 6 || month == 9 || month == 11) {
+            } else if (month == 5 || month == 7 || month == 10 || month == 12) {
                 // 30-day months: d30 down to d25 of the month before, six columns for week 1.
                 for (int i = 30; i >= 25; i--) {
                     if (month > 1) {
@@ -1374,8 +1374,9 @@ public class Validate extends Application {
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
                 }
-            } else if (month == 2) {
-                for (int i = 29; i >= 23; i--) {
+            } else if (month == 3) {
+                int lastDay = new GregorianCalendar(year, Calendar.FEBRUARY, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+                for (int i = lastDay; i > lastDay - 6; i--) {
                     if (month > 1) {
                         weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
                     } else {
@@ -3185,7 +3186,7 @@ public class Validate extends Application {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==26){
-            // i=26: d16..d20, then d13..d15, eight values.
+            // i=26: d16..d19, then d13..d15, seven values.
             String querycalender_pddd = "Select d16 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d17 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3193,8 +3194,6 @@ public class Validate extends Application {
             querycalender_pddd = "Select d18 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d19 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d20 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d13 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
@@ -3206,7 +3205,7 @@ public class Validate extends Application {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==27){
-            // i=27: d16..d21, then d14 and d15, eight values.
+            // i=27: d16..d20, then d14 and d15, seven values.
             String querycalender_pddd = "Select d16 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d17 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3216,8 +3215,6 @@ public class Validate extends Application {
             querycalender_pddd = "Select d19 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d20 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d21 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d14 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
@@ -3227,7 +3224,7 @@ public class Validate extends Application {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==28){
-            // i=28: d16..d22, then d15, eight values.
+            // i=28: d16..d21, then d15, seven values.
             String querycalender_pddd = "Select d16 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d17 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3239,8 +3236,6 @@ public class Validate extends Application {
             querycalender_pddd = "Select d20 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d21 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d22 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d15 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
@@ -3248,7 +3243,7 @@ public class Validate extends Application {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==29){
-            // i=29: d16..d23 in ascending order, eight values.
+            // i=29: d16..d22 in ascending order, seven values.
             String querycalender_pddd = "Select d16 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d17 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3263,13 +3258,11 @@ public class Validate extends Application {
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d22 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d23 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             for (int wf=0;wf<myDBweek2dayValues.size();wf++) {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==30){
-            // i=30: d17..d24, eight values.
+            // i=30: d17..d23, seven values.
             String querycalender_pddd = "Select d17 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d18 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3284,13 +3277,11 @@ public class Validate extends Application {
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d23 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d24 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             for (int wf=0;wf<myDBweek2dayValues.size();wf++) {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
             }
         }else if(i==31){
-            // i=31: d18..d25, eight values.
+            // i=31: d18..d24, seven values.
             String querycalender_pddd = "Select d18 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d19 from tbluserdailydata where Month="+m+" and Year="+y;
@@ -3304,8 +3295,6 @@ public class Validate extends Application {
             querycalender_pddd = "Select d23 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             querycalender_pddd = "Select d24 from tbluserdailydata where Month="+m+" and Year="+y;
-            myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
-            querycalender_pddd = "Select d25 from tbluserdailydata where Month="+m+" and Year="+y;
             myDBweek2dayValues.add(dataProvider.getRecordString(querycalender_pddd));
             for (int wf=0;wf<myDBweek2dayValues.size();wf++) {
                 m2 = splitdayString_add(myContext,myDBweek2dayValues.get(wf),"W2");
@@ -3762,19 +3751,8 @@ public class Validate extends Application {
             }
 
         } else if (weekno == 11) {
-            // Week 11 adds the current month's d1 to d4 before the previous month's columns. The
-            // last value passed on therefore comes from the previous month's row: d22 in the
+            // Week 11 reads only the previous month's row. The last value passed on is d22 in the
             // 31-day case.
-            String query2 = "Select d1 from tbluserdailydata where Month="+month+" and Year="+year;
-            String query3 = "Select d2 from tbluserdailydata where Month="+month+" and Year="+year;
-            String query4 = "Select d3 from tbluserdailydata where Month="+month+" and Year="+year;
-            String query5 = "Select d4 from tbluserdailydata where Month="+month+" and Year="+year;
-            array.add(dataProvider.getRecordString(query2));
-            array.add(dataProvider.getRecordString(query3));
-            array.add(dataProvider.getRecordString(query4));
-            array.add(dataProvider.getRecordString(query5));
-            // The four current-month columns above are added whatever the month value. If month is
-            // outside 1 to 12, only those four reach splitdayString_add.
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                 for (int i = 28; i >= 22; i--) {
 
@@ -4274,9 +4252,8 @@ public class Validate extends Application {
             }
         }else if (weekno == 23) {
 
-            // This branch runs eight queries, query1 to query8, so the array holds eight entries
+            // This branch runs seven queries, query2 to query8, so the array holds seven entries
             // and d7 from query8 is processed last.
-            String query1 = "Select d16 from tbluserdailydata where Month="+month+" and Year="+year;
             String query2 = "Select d8 from tbluserdailydata where Month="+month+" and Year="+year;
             String query3 = "Select d9 from tbluserdailydata where Month="+month+" and Year="+year;
             String query4 = "Select d3 from tbluserdailydata where Month="+month+" and Year="+year;
@@ -4285,7 +4262,6 @@ public class Validate extends Application {
             String query7 = "Select d6 from tbluserdailydata where Month="+month+" and Year="+year;
             String query8 = "Select d7 from tbluserdailydata where Month="+month+" and Year="+year;
 
-            array.add(dataProvider.getRecordString(query1));
             array.add(dataProvider.getRecordString(query2));
             array.add(dataProvider.getRecordString(query3));
             array.add(dataProvider.getRecordString(query4));
@@ -5967,10 +5943,10 @@ public class Validate extends Application {
                 cv.put("UserID", UserId);
                 cv.put("UserWatchID", WatchID);
                 cv.put("SleepDate", yesterday_date);
-                cv.put("SleepType", list.get(0).get("type"));
-                cv.put("SleepDuration", list.get(0).get("totalTime"));
-                cv.put("SleepStartTime", date_today + " " + list.get(0).get("SleepStartTime"));
-                cv.put("SleepEndTime", date_today + " " + list.get(0).get("SleepEndTime"));
+                cv.put("SleepType", list.get(i).get("type"));
+                cv.put("SleepDuration", list.get(i).get("totalTime"));
+                cv.put("SleepStartTime", date_today + " " + list.get(i).get("SleepStartTime"));
+                cv.put("SleepEndTime", date_today + " " + list.get(i).get("SleepEndTime"));
                 cv.put("DeviceLastSyncTime", time_today);
                 cv.put("WatchMacAddress", mSharedPreferences.getString("macid", ""));
                 String[] KeyWhere = {"UserID", "SleepDetailGUID"};
@@ -5980,7 +5956,7 @@ public class Validate extends Application {
                 // dd-MM-yyyy value into yyyy-MM-dd for date(). For example, "05-03-2021 22:10:00"
                 // gives substr(...,7,4)="2021", substr(...,4,2)="03", substr(...,1,2)="05", and
                 // Java's substring(6,10), (3,5) and (0,2) give the same "2021-03-05".
-                sql = "Select count(*) from tblUserSleepDetail where date(substr(SleepDate, 7,4) || '-' || substr(SleepDate,4,2)  || '-' || substr(SleepDate, 1,2))=" + sqlLiteral(yesterday_date.substring(6, 10) + "-" + yesterday_date.substring(3, 5) + "-" + yesterday_date.substring(0, 2)) + " and SleepStartTime=" + sqlLiteral(date_today + " " + list.get(0).get("SleepStartTime")) + " and SleepEndTime=" + sqlLiteral(date_today + " " + list.get(0).get("SleepEndTime"));
+                sql = "Select count(*) from tblUserSleepDetail where date(substr(SleepDate, 7,4) || '-' || substr(SleepDate,4,2)  || '-' || substr(SleepDate, 1,2))=" + sqlLiteral(yesterday_date.substring(6, 10) + "-" + yesterday_date.substring(3, 5) + "-" + yesterday_date.substring(0, 2)) + " and SleepStartTime=" + sqlLiteral(date_today + " " + list.get(i).get("SleepStartTime")) + " and SleepEndTime=" + sqlLiteral(date_today + " " + list.get(i).get("SleepEndTime"));
                 count_rec = dataProvider.getRecordInt(sql);
                 if (count_rec == 0) {
                     cv.put("OnlineLastSyncTime", "01-01-1900 12:00:00");
@@ -6616,7 +6592,7 @@ public class Validate extends Application {
 		try {
 			// Reflection reaches BluetoothDevice methods that are not public API. Any failure,
 			// including a method missing on the platform, is printed and swallowed.
-			device.getClass().getMethod("removeBond", (Class[]) null);
+			device.getClass().getMethod("removeBond", (Class[]) null).invoke(device, (Object[]) null);
 
 			BluetoothSocket socket = (BluetoothSocket) device.getClass()
 					.getMethod("createRfcommSocket", new Class[] { int.class })

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -166,6 +167,24 @@ public class GraphTest {
             assertEquals(weeks[i][0], chart.group(1));
             assertEquals(weeks[i][0], ((TextView) row.findViewById(R.id.txt_value)).getText().toString());
             assertEquals(weeks[i][1], ((TextView) row.findViewById(R.id.txt_value3)).getText().toString());
+        }
+    }
+
+    /** In a zone with summer time, a summer day picked is shown under its own date. */
+    @Test
+    public void aSummerDayPickedUnderSummerTimeKeepsItsDate() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            Calendar july = Calendar.getInstance();
+            july.set(july.get(Calendar.YEAR) - 1, Calendar.JULY, 15);
+            storeDay(july, "8000#4321#0#0#0#0#0#0#0#0#0");
+            Graph_Details_2 graph = open("llsteps");
+            pickDate(graph, july);
+            assertTrue(page(graph).contains("{ \"label\":\"15/07\"  }"));
+            assertTrue(page(graph).contains("{ \"value\":\"4321\" ,\"color\":\"#b2ffd0\" }]"));
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 
