@@ -76,6 +76,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
     CRPWatchFaceLayoutInfo watchFaceLayoutInfo = new CRPWatchFaceLayoutInfo();
     AlertDialog levelDialog;
     private ImagePicker imagePicker;
+    private BroadcastReceiver connectionReceiver;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -351,7 +352,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
         // The connection indicator is updated from service broadcasts. A null device or a
         // disconnected one shows the off drawable. Exceptions are swallowed, so a failed update
         // leaves the last state.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        connectionReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -365,7 +366,8 @@ public class Custom_Watch_Face extends AppCompatActivity {
 
                 }
             }
-        }, new IntentFilter(ForegroundService.sendCOnnectionStatus));
+        };
+        LocalBroadcastManager.getInstance(this).registerReceiver(connectionReceiver, new IntentFilter(ForegroundService.sendCOnnectionStatus));
 
 
         // This replaces the "Bottom Right" default with the saved value. An empty value matches
@@ -401,6 +403,14 @@ public class Custom_Watch_Face extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (connectionReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(connectionReceiver);
+        }
+        super.onDestroy();
+    }
+
     public void single_selectPlace() {
         // Item index 0 maps to itempos_time 1 (Top Right) and index 1 to itempos_time 2 (Bottom
         // Right).
@@ -416,6 +426,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
         } else if (validate.RetrieveSharedprefrenceString("Custom_WatchFace_TimePosition").equalsIgnoreCase("Bottom Right")) {
             checkedItem = 1;
         }
+        itempos_time = checkedItem + 1;
         builder.setSingleChoiceItems(items, checkedItem,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -439,8 +450,8 @@ public class Custom_Watch_Face extends AppCompatActivity {
                 }).setPositiveButton("Done", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Only itempos_time 1 means top right; every other value, including the initial 0,
-                // saves "Bottom Right". itempos_time keeps the last tap across dialog openings, so
-                // Done without a tap reuses it.
+                // saves "Bottom Right". itempos_time is set from the saved position when the dialog
+                // opens, so Done without a tap keeps it.
                 if (itempos_time == 1) {
                     bottom_txt_sleep_time.setVisibility(View.GONE);
                     bottom_txt_time.setVisibility(View.GONE);
@@ -655,9 +666,13 @@ public class Custom_Watch_Face extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // imagePicker was assigned by the click handler that started the picker, so it is non-null
-        // when this result arrives.
+        // imagePicker is assigned by the click handler that started the picker, and is rebuilt
+        // here when the activity was recreated while the picker was open.
         if (requestCode == 121 && resultCode == RESULT_OK) {
+            if (imagePicker == null) {
+                imagePicker = new ImagePicker();
+                imagePicker.withActivity(Custom_Watch_Face.this).withCompression(true);
+            }
             imagePicker.addOnCompressListener(new ImageCompressionListener() {
                 @Override
                 public void onStart() {
@@ -1113,7 +1128,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
                             public void run() {
                                 Log.d("", "onTransCompleted");
                                 // check returns to 0 only when the progress dialog was showing and
-                                // is dismissed here.
+                                // is dismissed, here or in onError.
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
                                     check = 0;
@@ -1125,13 +1140,22 @@ public class Custom_Watch_Face extends AppCompatActivity {
                     @Override
                     public void onError(String error) {
                         Log.d("", error);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                                    mProgressDialog.dismiss();
+                                    check = 0;
+                                }
+                            }
+                        });
                     }
                 });
             }
         }
 
         // The "screen updated" toast appears only when no background transfer is in progress.
-        // After a transfer starts, check stays 1 until onTransCompleted clears it.
+        // After a transfer starts, check stays 1 until onTransCompleted or onError clears it.
         if (check == 0) {
             validate.getAlertToast(this, R.string.Devicescreenupdated);
         }

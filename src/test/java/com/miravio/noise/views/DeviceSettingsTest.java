@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -194,6 +196,12 @@ public class DeviceSettingsTest {
         browse.performClick();
         final Custom_Watch_Face custom = Robolectric.buildActivity(Custom_Watch_Face.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         custom.btn_red.performClick();
+        // Done without a tap keeps the saved time position.
+        Validate.saveSharedprefrenceString("Custom_WatchFace_TimePosition", "Top Right");
+        custom.ll_timeposition.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Top Right", Validate.RetrieveSharedprefrenceString("Custom_WatchFace_TimePosition"));
         custom.txtBackgroundImage.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(custom).getNextStartedActivityForResult();
         assertEquals(121, pick.requestCode);
