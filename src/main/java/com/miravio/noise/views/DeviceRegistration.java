@@ -147,7 +147,7 @@ public class DeviceRegistration extends AppCompatActivity  implements Registrati
 
         // Loads only this user's rows with IsVerified=1. If the result is null, no adapter is
         // created, the list stays empty and no scan result can match.
-        sData=dataProvider.getDynamicValScanDevice("select * from tblUserWatch where  UserID="+validate.RetrieveSharedprefrenceString("UserGUID")+" and IsVerified=1");
+        sData=dataProvider.getDynamicValScanDevice("select * from tblUserWatch where  UserID='"+validate.RetrieveSharedprefrenceString("UserGUID")+"' and IsVerified=1");
         if(sData!=null)
         {
             registrationAdapter = new RegistrationAdapter(DeviceRegistration.this, sData);
