@@ -39,6 +39,7 @@ public class FriendsRequestPending extends AppCompatActivity implements FriendsR
     JSONArray arry = new JSONArray();
     private int UserID = 0;
     String FriendRequestIncomingOutgoing_Flag="";
+    private BroadcastReceiver requestStatusReceiver;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,7 +64,7 @@ public class FriendsRequestPending extends AppCompatActivity implements FriendsR
 
         // Every broadcast on sendRequestStatus rebuilds the list from Synchronization.RequestList.
         // Any exception is swallowed so the screen stays as it was.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        requestStatusReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -71,7 +72,8 @@ public class FriendsRequestPending extends AppCompatActivity implements FriendsR
                 } catch (Exception e) {
                 }
             }
-        }, new IntentFilter(syn.sendRequestStatus));
+        };
+        LocalBroadcastManager.getInstance(this).registerReceiver(requestStatusReceiver, new IntentFilter(syn.sendRequestStatus));
 
         // The flag goes to the adapter and picks the title. A value other than Incoming or
         // Outgoing leaves the title from the layout.
@@ -123,6 +125,15 @@ public class FriendsRequestPending extends AppCompatActivity implements FriendsR
     @Override
     public void onClickedPendingfreindlistBacks() {
     finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestStatusReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(requestStatusReceiver);
+            requestStatusReceiver = null;
+        }
+        super.onDestroy();
     }
 
 }
