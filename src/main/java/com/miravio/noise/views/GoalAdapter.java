@@ -18,6 +18,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.MyViewHolder> 
     Context context;
     TextView tvvalue;
     public class MyViewHolder extends RecyclerView.ViewHolder  {
+        TextView tvvalue;
 
         public MyViewHolder(View view) {
             super(view);
@@ -39,7 +40,7 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         String data=String.valueOf(steps[position]);
-        tvvalue.setText(data);
+        holder.tvvalue.setText(data);
 
     }
 
