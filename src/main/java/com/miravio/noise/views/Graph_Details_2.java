@@ -166,6 +166,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
     public ArrayList<HashMap<String, String>> alldatadesc = new ArrayList<>();
     private int mYear, mMonth, mDay, mHour, mMinute;
     GraphDetailsBinding activityMainBinding;
+    private BroadcastReceiver measureReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -325,7 +326,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
 
         // Registered with LocalBroadcastManager, so only broadcasts sent inside this app process
         // for Dashboard.sendMeasureValue reach it.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(measureReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -409,6 +410,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(measureReceiver);
 
     }
 
@@ -4045,7 +4047,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
 
         // The query reads one stored string of heart rate values for this user, date and watch
         // address.
-        String value = db.getRecordString("Select HeartRateValue from tbl24HeartRate where UserID=" + UserID + " and Date ='" + date + "' and WatchMacAddress='" + watchID + "'");
+        String value = db.getRecordString("Select HeartRateValue from tbl24HeartRate where UserID='" + UserID + "' and Date ='" + date + "' and WatchMacAddress='" + watchID + "'");
 
         // Any non-empty value shows the chart; an empty or null value shows the text layout with
         // all three readings set to "0".
@@ -4532,7 +4534,7 @@ public void onchange(){}
                  if(Integer.valueOf(monthyear[1])!=Integer.valueOf(previousdata[i].split("-")[1])){
                      currentmonth=Integer.valueOf(previousdata[i].split("-")[1].replaceFirst("^0+(?!$)", ""));
                  }
-                 else if(Integer.valueOf(monthyear[2])!=Integer.valueOf(previousdata[i].split("-")[2])){
+                 if(Integer.parseInt(monthyear[2])!=Integer.parseInt(previousdata[i].split("-")[2])){
                      currentyear=Integer.valueOf(previousdata[i].split("-")[2]);
                  }
 
@@ -4547,7 +4549,7 @@ public void onchange(){}
                   if(Integer.valueOf(monthyear[1])!=Integer.valueOf(previousdata[i].split("-")[1])){
                       currentmonth=Integer.valueOf(previousdata[i].split("-")[1].replaceFirst("^0+(?!$)", ""));
                   }
-                  else if(Integer.valueOf(monthyear[2])!=Integer.valueOf(previousdata[i].split("-")[2])){
+                  else if(Integer.parseInt(monthyear[2])!=Integer.parseInt(previousdata[i].split("-")[2])){
                       currentyear=Integer.valueOf(previousdata[i].split("-")[2]);
                   }
               }

@@ -170,6 +170,21 @@ public class GraphTest {
         }
     }
 
+    /** The week up to 2 January reads its December days from the row of the year before. */
+    @Test
+    public void aWeekIntoJanuaryShowsItsDecemberDays() throws Exception {
+        Calendar january = Calendar.getInstance();
+        january.set(january.get(Calendar.YEAR) - 1, Calendar.JANUARY, 2);
+        Calendar december = (Calendar) january.clone();
+        december.add(Calendar.DAY_OF_MONTH, -4);
+        storeDay(december, "8000#4321#0#0#0#0#0#0#0#0#0");
+        storeDay(january, "8000#1234#0#0#0#0#0#0#0#0#0");
+        Graph_Details_2 graph = open("llsteps");
+        pickDate(graph, january);
+        assertTrue(page(graph).contains("{ \"label\": \"29/12\"}"));
+        assertTrue(page(graph).contains("{ \"value\": \"4321\",\"color\":\"#b2ffd0\"}"));
+    }
+
     /** In a zone with summer time, a summer day picked is shown under its own date. */
     @Test
     public void aSummerDayPickedUnderSummerTimeKeepsItsDate() throws Exception {
