@@ -50,6 +50,7 @@ public class OpenCamera extends AppCompatActivity implements OpenCameraResultCal
     int facing = Camera.CameraInfo.CAMERA_FACING_BACK;
     int flash = 0;
     boolean videoMode = false;
+    boolean capturing = false;
     Camera.Size pictureSize;
 
     @Override
@@ -123,6 +124,7 @@ public class OpenCamera extends AppCompatActivity implements OpenCameraResultCal
             camera.stopPreview();
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
@@ -154,13 +156,18 @@ public class OpenCamera extends AppCompatActivity implements OpenCameraResultCal
             return;
         }
         if (!videoMode) {
+            if (capturing) {
+                return;
+            }
             camera.takePicture(null, null, new Camera.PictureCallback() {
                 @Override
                 public void onPictureTaken(byte[] data, Camera camera) {
+                    capturing = false;
                     save(data);
                     startPreview();
                 }
             });
+            capturing = true;
         } else if (recorder == null) {
             startRecording();
         } else {
