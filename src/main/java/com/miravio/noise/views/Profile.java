@@ -141,11 +141,11 @@ public class Profile extends AppCompatActivity implements ProfileResultCallback 
     }
 
     /**
-     * Only the first matching row is used. The UserGUID is concatenated without quotes here,
-     * unlike the query in GoBack.
+     * Only the first matching row is used. The UserGUID is quoted here, as in the query in
+     * GoBack.
      */
     public void show() {
-        user_profiledata = dataProvider.getDynamicVal("select * from UserProfileData where UserID=" + Validate.RetrieveSharedprefrenceString("UserGUID"));
+        user_profiledata = dataProvider.getDynamicVal("select * from UserProfileData where UserID='" + Validate.RetrieveSharedprefrenceString("UserGUID") + "'");
 
         if (user_profiledata.size() > 0) {
 
@@ -384,7 +384,7 @@ public class Profile extends AppCompatActivity implements ProfileResultCallback 
     protected void onResume() {
         super.onResume();
 
-        if (dataProvider.getRecordInt("select Count(*) from UserProfileData where UserID=" + Validate.RetrieveSharedprefrenceString("UserGUID")) > 0) {
+        if (dataProvider.getRecordInt("select Count(*) from UserProfileData where UserID='" + Validate.RetrieveSharedprefrenceString("UserGUID") + "'") > 0) {
             show();
         }
     }
