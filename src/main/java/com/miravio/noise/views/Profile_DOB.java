@@ -88,10 +88,10 @@ public class Profile_DOB extends AppCompatActivity implements ProfileDOBResultCa
 
 
             if (data_dob.equalsIgnoreCase("01-01-1900")) {
-                dpDate.init(1900, 1, 1, null);
+                dpDate.init(1900, 0, 1, null);
             }
         } else {
-            dpDate.init(1900, 1, 1, null);
+            dpDate.init(1900, 0, 1, null);
         }
 
         // Swipe right goes back to gender and swipe left goes on to weight. Both leave without
