@@ -162,13 +162,13 @@ public class Profile_User_Step_Length extends AppCompatActivity implements Profi
 
                 } else if (Pos == 1) {
 
-                    double value = 0;
+                    double value = activityMainBinding.rulerPickerStepLength.getCurrentValue();
                     int feet = (int) (value / 30.48);
                     value = value / 2.54 - feet * 12;
 
                     activityMainBinding.tvUserFootLength.setText(feet + "'" + twoDigits.format(value));
                     activityMainBinding.tvUserFootLengthDigit.setText(" Feet'Inch");
-                    activityMainBinding.tvUserFootLengthIncm.setText("" + 0);
+                    activityMainBinding.tvUserFootLengthIncm.setText("" + activityMainBinding.rulerPickerStepLength.getCurrentValue());
                 }
             }
 

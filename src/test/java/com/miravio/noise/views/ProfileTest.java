@@ -84,6 +84,14 @@ public class ProfileTest {
         step.activityMainBinding.btndone.performClick();
         profile = next(step, Profile.class);
         assertEquals("70", profile.activityMainBinding.tvSteplength.getText().toString());
+        // Feet and inches keep the length.
+        profile.activityMainBinding.tvSteplength.performClick();
+        step = next(profile, Profile_User_Step_Length.class);
+        step.activityMainBinding.spinLength.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        step.activityMainBinding.btndone.performClick();
+        profile = next(step, Profile.class);
+        assertEquals("2 Feet 4 inches", profile.activityMainBinding.tvSteplength.getText().toString());
 
         // An editor opens on the stored value.
         profile.activityMainBinding.tvheight2.performClick();
