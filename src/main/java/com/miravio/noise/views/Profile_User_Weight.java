@@ -218,7 +218,7 @@ public class Profile_User_Weight extends AppCompatActivity implements Profile_Us
     @Override
     public void Done() {
         // Position 0 gives id 0. A higher position gives the ValueID of the row one before it.
-        int weightid=returnID(1,activityMainBinding.spinWeight.getSelectedItemPosition());
+        int weightid=returnID(2,activityMainBinding.spinWeight.getSelectedItemPosition());
         validate.Save_UserProfileData(Profile_User_Weight.this, "WeightUnitID", "" + weightid);
         // The weight saved is the readout text: a plain integer in the selected unit, with no unit
         // suffix.
