@@ -70,6 +70,8 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
     String macAddress;
 
     String response;
+    private BroadcastReceiver otpReceiver;
+    private boolean btPromptShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,7 +142,7 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
         });
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                otpReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         try {
@@ -214,6 +216,9 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
     protected void onDestroy() {
         super.onDestroy();
         flag = false;
+        if (otpReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
+        }
         // stop scanning
         mBleClient.cancelScan();
 
@@ -329,9 +334,13 @@ public class ScanDevice extends AppCompatActivity implements DeviceResultCallbac
         // Returning from the Bluetooth enable prompt also comes through here, so a scan starts
         // once Bluetooth is on.
         if (!mBleClient.isBluetoothEnable()) {
-            Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            startActivity(intent);
+            if (!btPromptShown) {
+                btPromptShown = true;
+                Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                startActivity(intent);
+            }
         } else {
+            btPromptShown = false;
             if (mBleClient != null) {
                 if (mBleClient.isBluetoothEnable()) {
                     startScan();
