@@ -45,13 +45,15 @@ public class ShowTrainingData extends AppCompatActivity implements ShowTrainingR
 
         Filldata();
 
-        final String strDataObject = CreateGraph(trainingData);
+        if (trainingData.size() > 0) {
+            final String strDataObject = CreateGraph(trainingData);
 
-        activityMainBinding.webViewTraining.clearHistory();
+            activityMainBinding.webViewTraining.clearHistory();
 
-        activityMainBinding.webViewTraining.getSettings().setJavaScriptEnabled(true);
+            activityMainBinding.webViewTraining.getSettings().setJavaScriptEnabled(true);
 
-        activityMainBinding.webViewTraining.loadDataWithBaseURL(null, strDataObject, "text/html", "utf-8", null);
+            activityMainBinding.webViewTraining.loadDataWithBaseURL(null, strDataObject, "text/html", "utf-8", null);
+        }
 
 
 
@@ -196,11 +198,14 @@ public class ShowTrainingData extends AppCompatActivity implements ShowTrainingR
 
     public static String CreateGraph(ArrayList<HashMap<String, String>> trainingData) {
 
-        int intHrHight=Integer.valueOf(trainingData.get(0).get("HighestHR"));
         String strAvgHrVal="";
-        if(Integer.valueOf(trainingData.get(0).get("HighestHR")).equals(Integer.valueOf(trainingData.get(0).get("LowestHR")))){
+        try {
+            int intHrHight=Integer.valueOf(trainingData.get(0).get("HighestHR"));
+            if(Integer.valueOf(trainingData.get(0).get("HighestHR")).equals(Integer.valueOf(trainingData.get(0).get("LowestHR")))){
 
-            strAvgHrVal=trainingData.get(0).get("HighestHR");
+                strAvgHrVal=trainingData.get(0).get("HighestHR");
+            }
+        } catch (NumberFormatException e) {
         }
 
         String strStartTime=trainingData.get(0).get("StartTime");
