@@ -81,6 +81,7 @@ public class TabFragmentFriends extends Fragment implements FragmentfriendsResul
     int UserPosition = -1;
     String FriendRequestIncomingOutgoing_Flag = "";
     public static String newRecord = "";
+    private BroadcastReceiver sendRequestReceiver, updateRequestReceiver;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -124,7 +125,7 @@ public class TabFragmentFriends extends Fragment implements FragmentfriendsResul
         // A new receiver is registered every time the view is created. Each sendRequestStatus
         // broadcast rebuilds both the received and sent request lists from
         // Synchronization.RequestList.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(sendRequestReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -138,7 +139,7 @@ public class TabFragmentFriends extends Fragment implements FragmentfriendsResul
 
         // On updateRequestStatus, UserSummary has to run before SummaryFreiends because the
         // summary adapter is given the UserPosition that UserSummary computes.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateRequestReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
@@ -161,6 +162,13 @@ public class TabFragmentFriends extends Fragment implements FragmentfriendsResul
         if (flag.equalsIgnoreCase("invite"))
             onInviteScreenClickeds();
         return activityMainBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(sendRequestReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(updateRequestReceiver);
+        super.onDestroyView();
     }
 
     @Override
