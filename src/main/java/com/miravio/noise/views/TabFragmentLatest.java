@@ -532,11 +532,11 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
         //24HeartRate
         String result = "";
 
-        String count24_query = "Select count(*) from tbl24HeartRate where UserID=" + Validate.RetrieveSharedprefrenceString("UserGUID") + " and Date='" + CurrentDateValue + "' and WatchMacAddress='" + macAddr + "'";
+        String count24_query = "Select count(*) from tbl24HeartRate where UserID='" + Validate.RetrieveSharedprefrenceString("UserGUID") + "' and Date='" + CurrentDateValue + "' and WatchMacAddress='" + macAddr + "'";
         int cout_24 = dataProvider.getRecordInt(count24_query);
         if (cout_24 > 0) {
             //24HeartRate
-            String query_24 = "Select HeartRateValue from tbl24HeartRate where UserID=" + Validate.RetrieveSharedprefrenceString("UserGUID") + " and Date='" + CurrentDateValue + "' and WatchMacAddress='" + macAddr + "'";
+            String query_24 = "Select HeartRateValue from tbl24HeartRate where UserID='" + Validate.RetrieveSharedprefrenceString("UserGUID") + "' and Date='" + CurrentDateValue + "' and WatchMacAddress='" + macAddr + "'";
             result = dataProvider.getRecordString(query_24);
 
 
@@ -558,7 +558,11 @@ public class TabFragmentLatest extends Fragment implements TabFragmentLatestResu
             int length = array.length;
             int low = array[0];
             int hight = array[array.length - 1];
-            int avg = (low + hight) / 2;
+            int sum = 0;
+            for (int v : array) {
+                sum += v;
+            }
+            int avg = sum / length;
 
             updateTextView(activityMainBinding.tvfullheartrate, String.valueOf(avg));
             updateTextView(activityMainBinding.tvFullheartrateLowest, String.valueOf(low));
@@ -878,7 +882,7 @@ try {
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            throw new Error("Copying Failed");
+            Log.e(TAG, "backup: " + e.toString());
         }
     }
 

@@ -252,12 +252,14 @@ public class GraphTest {
 
     @Test
     public void theDaysHeartRateChart() throws Exception {
+        Validate.saveSharedprefrenceString("HeartRateMeasurement_ONOFF", "ON");
         ForegroundService.mBleConnection.report24HourHeartRate(Arrays.asList(60, 72, 130));
         shadowOf(Looper.getMainLooper()).idle();
         Graph_Details_2 graph = open("llfullhr");
         assertTrue(page(graph).contains("[{\"value\": \"60\" ,\"lineColor\":\"#bc0000\"},{\"value\": \"72\" ,\"lineColor\":\"#bc0000\"},{\"value\":\"130\" ,\"lineColor\":\"#cd2b36\"}]"));
         assertEquals("60", graph.activityMainBinding.tvmin.getText().toString());
         assertEquals("130", graph.activityMainBinding.tvmax.getText().toString());
+        assertEquals("87", today.activityMainBinding.tvFullheartrateAverage.getText().toString());
     }
 
     @Test
