@@ -87,7 +87,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
             ForegroundService.mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
                 @Override
                 public void onDeviceVersion(int version) {
-                    activityMainBinding.txtDeviceVerion.setText(String.valueOf(version));
+                    updateTextView(activityMainBinding.txtDeviceVerion, String.valueOf(version));
                 }
             });
 
@@ -98,6 +98,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                     updateTextView(activityMainBinding.txtDeviceVerion, version);
                     Log.d("ContentValues", "onNewFirmwareVersion: " + version);
                     isUpgrade = true;
+                    ForegroundService.mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
                 }
 
                 @Override
@@ -106,11 +107,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                     isUpgrade = false;
                 }
             }, DeviceFrimwareVersion, 0);
-            // The upgrade starts only if isUpgrade is already true when this line runs. It is set
-            // by the version callbacks and by onUpgradeCompleted.
-            if (isUpgrade) {
-                ForegroundService.mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
-            }
 
             ForegroundService.mBleConnection.queryDeviceVersion(new CRPDeviceVersionCallback() {
                 @Override
@@ -159,7 +155,7 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
             updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_completed));
             // abortFirmwareUpgrade() is called after completion as well as after an error.
             ForegroundService.mBleConnection.abortFirmwareUpgrade();
-            isUpgrade = true;
+            isUpgrade = false;
         }
 
         @Override
@@ -177,10 +173,13 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     };
 
     /**
-     * Posts the change to the UI thread. The fragment must still be attached, since getActivity()
-     * is null otherwise.
+     * Posts the change to the UI thread. Nothing is posted once the fragment is detached, since
+     * getActivity() is null then.
      */
     void updateTextView(final TextView view, final String text) {
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

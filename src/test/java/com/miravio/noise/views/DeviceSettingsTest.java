@@ -310,11 +310,10 @@ public class DeviceSettingsTest {
 
     @Test
     public void anUpgradeChecksTheServerDownloadsTheFirmwareAndTheWatchRunsIt() throws Exception {
-        FirmwareServer server = new FirmwareServer(firmwareFile(), "FW-1.1.0");
+        FirmwareServer server = new FirmwareServer(firmwareFile(".bin"), "FW-1.1.0");
         server.start();
         try {
             final Upgrade_Frag upgrade = checkForUpgrade();
-            upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
             final String completed = app.getString(R.string.dfu_status_completed);
             assertTrue("timed out", waitFor(new Callable<Boolean>() {
                 public Boolean call() {
@@ -329,20 +328,20 @@ public class DeviceSettingsTest {
 
     @Test
     public void aFailedDownloadIsShownAndTheWatchKeepsItsFirmware() throws Exception {
-        FirmwareServer server = new FirmwareServer(firmwareFile(), "FW-1.1.0");
+        // The offered link ends at the '#', which the download leaves off, so the server has no
+        // file under the name asked for.
+        FirmwareServer server = new FirmwareServer(firmwareFile(".bin#"), "FW-1.1.0");
         server.start();
-        final Upgrade_Frag upgrade;
         try {
-            upgrade = checkForUpgrade();
+            final Upgrade_Frag upgrade = checkForUpgrade();
+            assertTrue("timed out", waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return "Firmware download failed!".equals(upgrade.activityMainBinding.txtYourfirmware.getText().toString());
+                }
+            }));
         } finally {
             server.stop();
         }
-        upgrade.activityMainBinding.getViewModel().onClickedUpgradeCheck(null);
-        assertTrue("timed out", waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return "Firmware download failed!".equals(upgrade.activityMainBinding.txtYourfirmware.getText().toString());
-            }
-        }));
         assertEquals("FW-1.0.0", firmware());
     }
 
@@ -384,8 +383,8 @@ public class DeviceSettingsTest {
     }
 
     /** A firmware file of its own content, so no earlier download is taken for it. */
-    private static File firmwareFile() throws Exception {
-        File file = File.createTempFile("firmware", ".bin");
+    private static File firmwareFile(String suffix) throws Exception {
+        File file = File.createTempFile("firmware", suffix);
         file.deleteOnExit();
         byte[] content = new byte[5000];
         new Random().nextBytes(content);
