@@ -167,8 +167,10 @@ public class Watch_Notification_Frag extends Fragment implements Watch_Notificat
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cancel stores "ON" in both modes, so the next onResume shows the remove panel.
-                validate.saveSharedprefrenceString("Connectremovedevice", "ON");
+                // Cancelling a removal stores "ON", so the next onResume shows the remove panel.
+                if (flag == 1) {
+                    validate.saveSharedprefrenceString("Connectremovedevice", "ON");
+                }
                 dialog.dismiss();
             }
         });

@@ -108,6 +108,10 @@ public class DeviceSettingsTest {
         assertEquals(app.getString(R.string.state_disconnected), tab.activityMainBinding.tvConnectState.getText().toString());
         assertEquals(View.VISIBLE, tab.activityMainBinding.lladd.getVisibility());
 
+        // Cancelling an add leaves the remove panel off.
+        tab.activityMainBinding.btndoneAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        assertEquals("OFF", Validate.RetrieveSharedprefrenceString("Connectremovedevice"));
         tab.activityMainBinding.btndoneAdd.performClick();
         confirm();
         assertEquals(DeviceRegistration.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
