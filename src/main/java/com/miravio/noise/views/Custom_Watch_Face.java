@@ -63,8 +63,8 @@ public class Custom_Watch_Face extends AppCompatActivity {
     TextView boxstate;
     int check = 0;
     /**
-     * Request code for the crop activity started in performCrop. It must differ from 121, the code
-     * onActivityResult checks for the picker result.
+     * Request code for the crop activity started in performCrop. It must differ from
+     * ImagePicker.PICK_IMAGE, the code onActivityResult checks for the picker result.
      */
     private final int RESULT_CROP = 400;
     TextView tvTimePosition, txtAbovetime, txtBelowtime, txtSelectedColor, top_txt_sleep_time, top_txt_time, top_txt_step_time, bottom_txt_sleep_time, bottom_txt_time, bottom_txt_step_time;
@@ -668,7 +668,7 @@ public class Custom_Watch_Face extends AppCompatActivity {
 
         // imagePicker is assigned by the click handler that started the picker, and is rebuilt
         // here when the activity was recreated while the picker was open.
-        if (requestCode == 121 && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.PICK_IMAGE && resultCode == RESULT_OK) {
             if (imagePicker == null) {
                 imagePicker = new ImagePicker();
                 imagePicker.withActivity(Custom_Watch_Face.this).withCompression(true);
