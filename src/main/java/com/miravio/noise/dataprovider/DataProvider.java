@@ -454,7 +454,7 @@ public class DataProvider implements DB_Interface
         try {
             Iterator<String> iterator = jObject.keys();
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 if (key!=null) {
                     // Any key equal to "Default", ignoring case, is stored as "defaultvalue" with
                     // the value of the exact key "defaultvalue". If that key is absent, the key's

@@ -1352,11 +1352,10 @@ public class Validate extends Application {
                     // the same year. Example: month=1, year=Y, week=1 reads d1 of Month=1, then
                     // d31 down to d26 of Month=12, Year=Y-1.
                     if (month > 1) {
-                        // The Integer cast only boxes the int, so the query text is unchanged. For
-                        // example, month=3 gives "Month=2".
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        // For example, month=3 gives "Month=2".
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     // Each loop pass is its own query for one column. A seven-day run therefore
                     // costs seven separate reads.
@@ -1367,9 +1366,9 @@ public class Validate extends Application {
                 // 30-day months: d30 down to d25 of the month before, six columns for week 1.
                 for (int i = 30; i >= 25; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1378,9 +1377,9 @@ public class Validate extends Application {
                 int lastDay = new GregorianCalendar(year, Calendar.FEBRUARY, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int i = lastDay; i > lastDay - 6; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1406,9 +1405,9 @@ public class Validate extends Application {
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                 for (int i = 31; i >= 27; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1416,9 +1415,9 @@ public class Validate extends Application {
             } else if (month == 4 || month == 6 || month == 9 || month == 11) {
                 for (int i = 30; i >= 26; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1426,9 +1425,9 @@ public class Validate extends Application {
             } else if (month == 2) {
                 for (int i = 29; i >= 24; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1453,9 +1452,9 @@ public class Validate extends Application {
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                 for (int i = 31; i >= 28; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1463,9 +1462,9 @@ public class Validate extends Application {
             } else if (month == 4 || month == 6 || month == 9 || month == 11) {
                 for (int i = 30; i >= 27; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1473,9 +1472,9 @@ public class Validate extends Application {
             } else if (month == 2) {
                 for (int i = 29; i >= 25; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1503,9 +1502,9 @@ public class Validate extends Application {
             if (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
                 for (int i = 31; i >= 29; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1513,9 +1512,9 @@ public class Validate extends Application {
             } else if (month == 4 || month == 6 || month == 9 || month == 11) {
                 for (int i = 30; i >= 28; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1523,9 +1522,9 @@ public class Validate extends Application {
             } else if (month == 2) {
                 for (int i = 29; i >= 26; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1558,9 +1557,9 @@ public class Validate extends Application {
                 // d1 to d5 makes seven.
                 for (int i = 31; i > 29; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1569,9 +1568,9 @@ public class Validate extends Application {
                 // i takes only 30 and 29, two columns.
                 for (int i = 30; i > 28; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1579,9 +1578,9 @@ public class Validate extends Application {
             } else if (month == 2) {
                 for (int i = 29; i > 26; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1616,9 +1615,9 @@ public class Validate extends Application {
                 // Runs once, with i=31.
                 for (int i = 31; i > 30; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1627,9 +1626,9 @@ public class Validate extends Application {
                 // Runs once, with i=30.
                 for (int i = 30; i > 29; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
@@ -1637,9 +1636,9 @@ public class Validate extends Application {
             } else if (month == 2) {
                 for (int i = 29; i > 27; i--) {
                     if (month > 1) {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (Integer) (month - 1) + " and Year=" + year;
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=" + (month - 1) + " and Year=" + year;
                     } else {
-                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (Integer) (year - 1);
+                        weekdays = "Select d" + i + " from tbluserdailydata where Month=12 and Year=" + (year - 1);
                     }
                     String ret = dataProvider.getRecordString(weekdays);
                     listnewdata.add(ret);
