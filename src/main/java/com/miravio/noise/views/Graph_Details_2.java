@@ -126,7 +126,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
      */
     int date = 0;
     /**
-     * Passed to GraphSetBloodOxygen and Set_Dayweekmonth on every graph switch except blood
+     * Passed to GraphSet and Set_Dayweekmonth on every graph switch except blood
      * pressure.
      */
     int flagGraph = 0;
@@ -356,21 +356,21 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
             try {
 
                 if (data.equalsIgnoreCase("BP")) {
-                    GraphSetBloodOxygen(2);
+                    GraphSet(2);
                     Set_Dayweekmonth(2);
                 } else if (data.equalsIgnoreCase("BO")) {
 
-                    GraphSetBloodOxygen(2);
+                    GraphSet(2);
                     Set_Dayweekmonth(2);
 
                 } else if (data.equalsIgnoreCase("HeartRate")) {
 
-                    GraphSetBloodOxygen(2);
+                    GraphSet(2);
                     Set_Dayweekmonth(2);
 
                 } else {
 
-                    GraphSetBloodOxygen(2);
+                    GraphSet(2);
                     Set_Dayweekmonth(2);
 
                 }
@@ -437,11 +437,11 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
 
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
     }
@@ -476,7 +476,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
      * Sleep_Bar handle all three. BO, HeartRate and BP switch only on 2 and 3, so with any other
      * flag getData and alldatashow keep the previous call's contents.
      */
-    public void GraphSetBloodOxygen(int flag) {
+    public void GraphSet(int flag) {
 
         hideunhideView();
         // Stored before the switches, which read the field, not the parameter.
@@ -1396,7 +1396,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
                 public void run() {
                     activityMainBinding.btnMeasure.setVisibility(View.VISIBLE);
                     activityMainBinding.btnStopMeasure.setVisibility(View.GONE);
-                    GraphSetBloodOxygen(2);
+                    GraphSet(2);
                     Set_Dayweekmonth(2);
                 }
             });
@@ -1453,61 +1453,61 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
 
             validate.saveSharedprefrenceString("Graph","Sleep_Bar");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Sleep_Bar")) {
             validate.saveSharedprefrenceString("Graph","Sleep");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("BP")&&val.equalsIgnoreCase("Systolic")) {
             validate.saveSharedprefrenceString("BP","Diastolic");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(2);
+            GraphSet(2);
             Set_Dayweekmonth(2);
         }
         else if (this.data.equalsIgnoreCase("BP")&&val.equalsIgnoreCase("Diastolic")) {
             validate.saveSharedprefrenceString("BP","Systolic");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(2);
+            GraphSet(2);
             Set_Dayweekmonth(2);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("Steps")&&data.equalsIgnoreCase("Forward")) {
             validate.saveSharedprefrenceString("columnName","StepsCal");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("Steps")&&data.equalsIgnoreCase("Previous")) {
             validate.saveSharedprefrenceString("columnName","StepsDistance");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("StepsCal")&&data.equalsIgnoreCase("Forward")) {
             validate.saveSharedprefrenceString("columnName","StepsDistance");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("StepsCal")&&data.equalsIgnoreCase("Previous")) {
             validate.saveSharedprefrenceString("columnName","Steps");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("StepsDistance")&&data.equalsIgnoreCase("Forward")) {
             validate.saveSharedprefrenceString("columnName","Steps");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
         else if (this.data.equalsIgnoreCase("Step")&&name.equalsIgnoreCase("StepsDistance")&&data.equalsIgnoreCase("Previous")) {
             validate.saveSharedprefrenceString("columnName","StepsCal");
             this.data=validate.RetrieveSharedprefrenceString("Graph");
-            GraphSetBloodOxygen(flagGraph);
+            GraphSet(flagGraph);
             Set_Dayweekmonth(flagGraph);
         }
 
@@ -3690,19 +3690,19 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
     public void onClickedDay() {
         // Day, week and month are coded 1, 2 and 3 here, the same values CreateGraphSleep2 tests
         // in mSelected_Graph_View.
-        GraphSetBloodOxygen(1);
+        GraphSet(1);
         Set_Dayweekmonth(1);
     }
 
     @Override
     public void onClickedWeek() {
-        GraphSetBloodOxygen(2);
+        GraphSet(2);
         Set_Dayweekmonth(2);
     }
 
     @Override
     public void onClickedMonth() {
-        GraphSetBloodOxygen(3);
+        GraphSet(3);
         Set_Dayweekmonth(3);
     }
 
@@ -4032,7 +4032,7 @@ public class Graph_Details_2 extends AppCompatActivity implements Graph_DetailsR
         // After a date pick the week tab is selected, and the graph is drawn before the buttons
         // are restyled.
         flagGraph = 2;
-        GraphSetBloodOxygen(flagGraph);
+        GraphSet(flagGraph);
         Set_Dayweekmonth(flagGraph);
     }
 
