@@ -950,33 +950,33 @@ Usage :isNetworkconn checks whether an active network connection is available
     Usage : This is function  used to send Friend Request
     */
     public String Syn_FriendRequestSent(String mobileNo, String emailId) throws ClientProtocolException {
-        HttpClient httpclientForgotPasswords = new DefaultHttpClient();
+        HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppostForgotPasswords = new HttpPost(URL_Live + "/UserFriendRequest/PostUserFriendRequest");
+        HttpPost httppost = new HttpPost(URL_Live + "/UserFriendRequest/PostUserFriendRequest");
         String arr_table[] = {"UserFriendRequest"};
-        String mssmssForgotPasswords = UploadDataCollect(3, arr_table, mobileNo, emailId);
-        List<NameValuePair> nameValuePairsmssForgotPasswords = new ArrayList<NameValuePair>(2);
-        nameValuePairsmssForgotPasswords.add(new BasicNameValuePair("", mssmssForgotPasswords));
+        String mss = UploadDataCollect(3, arr_table, mobileNo, emailId);
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
+        nameValuePairs.add(new BasicNameValuePair("", mss));
 
         try {
-            httppostForgotPasswords.setHeader("Accept", "application/json");
-            httppostForgotPasswords.setHeader("Content-type", "application/json");
-            StringEntity seForgotPassword = new StringEntity(mssmssForgotPasswords, "UTF8");
-            httppostForgotPasswords.setEntity(seForgotPassword);
+            httppost.setHeader("Accept", "application/json");
+            httppost.setHeader("Content-type", "application/json");
+            StringEntity se = new StringEntity(mss, "UTF8");
+            httppost.setEntity(se);
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
         // Execute HTTP Post Request
-        HttpResponse responseForgotPasswords;
-        String resultForgotPasswords = "";
+        HttpResponse response;
+        String result = "";
 
         try {
-            responseForgotPasswords = httpclientForgotPasswords.execute(httppostForgotPasswords);
-            HttpEntity entityForgotPassword = responseForgotPasswords.getEntity();
+            response = httpclient.execute(httppost);
+            HttpEntity entity = response.getEntity();
 
-            resultForgotPasswords = EntityUtils.toString(entityForgotPassword);
-            resultForgotPasswords.toString();
-            return resultForgotPasswords;
+            result = EntityUtils.toString(entity);
+            result.toString();
+            return result;
 
         } catch (ClientProtocolException e) {
             e.printStackTrace();
@@ -996,7 +996,7 @@ Usage :isNetworkconn checks whether an active network connection is available
 
 
         DataProvider dataProvider = new DataProvider(context);
-        HttpClient httpclientForgotPassword = new DefaultHttpClient();
+        HttpClient httpclient = new DefaultHttpClient();
         String URL = "";
         switch (flag) {
             case 1:
@@ -1012,7 +1012,7 @@ Usage :isNetworkconn checks whether an active network connection is available
         String jsonString = null;
         try {
             // Execute HTTP Get Request
-            HttpResponse response = httpclientForgotPassword.execute(httpget);
+            HttpResponse response = httpclient.execute(httpget);
             String responseString = EntityUtils.toString(response.getEntity()).toString().replaceAll("\\\\", "");
             responseString = responseString.substring(1, responseString.length() - 1);
 
@@ -1167,33 +1167,33 @@ Usage :isNetworkconn checks whether an active network connection is available
     }
 
     public String Syn_tbl24HeartRate(Context context) throws ClientProtocolException {
-        HttpClient httpclientForgotPasswords = new DefaultHttpClient();
+        HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppostForgotPasswords = new HttpPost(URL_Live + "/tbl24HeartRate/Posttbl24HeartRate");
+        HttpPost httppost = new HttpPost(URL_Live + "/tbl24HeartRate/Posttbl24HeartRate");
         String arr_table[] = {"tbl24HeartRate"};
-        String mssmssForgotPasswords = UploadData_Usertbl24HeartRate(1, arr_table, "", "", context);
-        List<NameValuePair> nameValuePairsmssForgotPasswords = new ArrayList<NameValuePair>(2);
-        nameValuePairsmssForgotPasswords.add(new BasicNameValuePair("", mssmssForgotPasswords));
+        String mss = UploadData_Usertbl24HeartRate(1, arr_table, "", "", context);
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
+        nameValuePairs.add(new BasicNameValuePair("", mss));
 
         try {
-            httppostForgotPasswords.setHeader("Accept", "application/json");
-            httppostForgotPasswords.setHeader("Content-type", "application/json");
-            StringEntity seForgotPassword = new StringEntity(mssmssForgotPasswords, "UTF8");
-            httppostForgotPasswords.setEntity(seForgotPassword);
+            httppost.setHeader("Accept", "application/json");
+            httppost.setHeader("Content-type", "application/json");
+            StringEntity se = new StringEntity(mss, "UTF8");
+            httppost.setEntity(se);
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
         // Execute HTTP Post Request
-        HttpResponse responseForgotPasswords;
-        String resultForgotPasswords = "";
+        HttpResponse response;
+        String result = "";
 
         try {
-            responseForgotPasswords = httpclientForgotPasswords.execute(httppostForgotPasswords);
-            HttpEntity entityForgotPassword = responseForgotPasswords.getEntity();
+            response = httpclient.execute(httppost);
+            HttpEntity entity = response.getEntity();
 
-            resultForgotPasswords = EntityUtils.toString(entityForgotPassword);
-            resultForgotPasswords.toString();
-            return resultForgotPasswords;
+            result = EntityUtils.toString(entity);
+            result.toString();
+            return result;
 
         } catch (ClientProtocolException e) {
             e.printStackTrace();
@@ -1233,33 +1233,33 @@ Usage :isNetworkconn checks whether an active network connection is available
     }
 
     public String Syn_tblTrainingSportmode(Context context) throws ClientProtocolException {
-        HttpClient httpclientForgotPasswords = new DefaultHttpClient();
+        HttpClient httpclient = new DefaultHttpClient();
 
-        HttpPost httppostForgotPasswords = new HttpPost(URL_Live + "/UserTraningData/PostTrainingData");
+        HttpPost httppost = new HttpPost(URL_Live + "/UserTraningData/PostTrainingData");
         String arr_table[] = {"TblUserDailyData"};
-        String mssmssForgotPasswords = UploadData_TrainingSportMode(arr_table);
-        List<NameValuePair> nameValuePairsmssForgotPasswords = new ArrayList<NameValuePair>(2);
-        nameValuePairsmssForgotPasswords.add(new BasicNameValuePair("", mssmssForgotPasswords));
+        String mss = UploadData_TrainingSportMode(arr_table);
+        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
+        nameValuePairs.add(new BasicNameValuePair("", mss));
 
         try {
-            httppostForgotPasswords.setHeader("Accept", "application/json");
-            httppostForgotPasswords.setHeader("Content-type", "application/json");
-            StringEntity seForgotPassword = new StringEntity(mssmssForgotPasswords, "UTF8");
-            httppostForgotPasswords.setEntity(seForgotPassword);
+            httppost.setHeader("Accept", "application/json");
+            httppost.setHeader("Content-type", "application/json");
+            StringEntity se = new StringEntity(mss, "UTF8");
+            httppost.setEntity(se);
         } catch (UnsupportedEncodingException e2) {
             e2.printStackTrace();
         }
         // Execute HTTP Post Request
-        HttpResponse responseForgotPasswords;
-        String resultForgotPasswords = "";
+        HttpResponse response;
+        String result = "";
 
         try {
-            responseForgotPasswords = httpclientForgotPasswords.execute(httppostForgotPasswords);
-            HttpEntity entityForgotPassword = responseForgotPasswords.getEntity();
+            response = httpclient.execute(httppost);
+            HttpEntity entity = response.getEntity();
 
-            resultForgotPasswords = EntityUtils.toString(entityForgotPassword);
-            resultForgotPasswords.toString();
-            return resultForgotPasswords;
+            result = EntityUtils.toString(entity);
+            result.toString();
+            return result;
 
         } catch (ClientProtocolException e) {
             e.printStackTrace();
