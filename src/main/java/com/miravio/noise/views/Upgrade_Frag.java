@@ -31,7 +31,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
     UpgradeFragBinding activityMainBinding;
     Validate validate;
     String macAddr = "", DeviceFrimwareVersion = "";
-    boolean isUpgrade = false;
     String VersionName = "";
     private String bandFirmwareVersion;
 
@@ -97,14 +96,12 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
                     String version = crpFirmwareVersionInfo.getVersion();
                     updateTextView(activityMainBinding.txtDeviceVerion, version);
                     Log.d("ContentValues", "onNewFirmwareVersion: " + version);
-                    isUpgrade = true;
                     ForegroundService.mBleConnection.startFirmwareUpgrade(mFirmwareUpgradeListener);
                 }
 
                 @Override
                 public void onLatestVersion() {
                     Log.d("ContentValues", "onLatestVersion");
-                    isUpgrade = false;
                 }
             }, DeviceFrimwareVersion, 0);
 
@@ -155,7 +152,6 @@ public class Upgrade_Frag extends Fragment implements Upgrade_FragResultCallback
             updateTextView(activityMainBinding.txtYourfirmware, getString(R.string.dfu_status_completed));
             // abortFirmwareUpgrade() is called after completion as well as after an error.
             ForegroundService.mBleConnection.abortFirmwareUpgrade();
-            isUpgrade = false;
         }
 
         @Override
