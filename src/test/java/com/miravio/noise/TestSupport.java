@@ -14,11 +14,13 @@ import com.caltenex.ble.device.info.DeviceInfo;
 import com.miravio.Services.ForegroundService;
 import com.miravio.noise.databinding.ActivityMainBinding;
 import com.miravio.noise.dataprovider.DatabaseHelper;
+import com.miravio.noise.utility.Validate;
 import com.miravio.noise.views.DeviceRegistration;
 import com.miravio.noise.views.Login;
 import com.miravio.stub.server.SyncServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,6 +29,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -39,8 +42,16 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Forgets the previous test's database connection and watch connection. */
+    /**
+     * Waits for the threads that the previous test's app left running, which would otherwise
+     * point Validate's preferences and the database at that test's files; then forgets the
+     * previous test's database connection and watch connection.
+     */
     public static void reset() throws Exception {
+        for (int i = 0; i < 500 && appThreadRunning(); i++) {
+            Thread.sleep(20);
+        }
+        new Validate(RuntimeEnvironment.getApplication());
         for (String name : new String[]{"instance", "sqliteDb"}) {
             Field f = DatabaseHelper.class.getDeclaredField(name);
             f.setAccessible(true);
@@ -51,6 +62,18 @@ public final class TestSupport {
         Field state = ForegroundService.class.getDeclaredField("connectionState");
         state.setAccessible(true);
         state.set(null, ForegroundService.STATE_DISCONNECTED);
+    }
+
+    private static boolean appThreadRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (thread.getKey() != Thread.currentThread() && frame.getClassName().startsWith("com.miravio.")
+                        && !frame.getClassName().startsWith("com.miravio.stub.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Starts an empty sync server and points both of the app's base URLs at it. */
