@@ -16,7 +16,6 @@ public class GoalAdapter extends RecyclerView.Adapter<GoalAdapter.MyViewHolder> 
 
     int[] steps;
     Context context;
-    TextView tvvalue;
     public class MyViewHolder extends RecyclerView.ViewHolder  {
         TextView tvvalue;
 
