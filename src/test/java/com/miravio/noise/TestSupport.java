@@ -48,9 +48,7 @@ public final class TestSupport {
      * previous test's database connection and watch connection.
      */
     public static void reset() throws Exception {
-        for (int i = 0; i < 500 && appThreadRunning(); i++) {
-            Thread.sleep(20);
-        }
+        waitFor(() -> !appThreadRunning());
         new Validate(RuntimeEnvironment.getApplication());
         for (String name : new String[]{"instance", "sqliteDb"}) {
             Field f = DatabaseHelper.class.getDeclaredField(name);
