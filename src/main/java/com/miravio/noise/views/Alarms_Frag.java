@@ -263,8 +263,7 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                 Alarm1.setMinute(intMinute);
                 Date[] dates = DateArray();
                 boolean sel = false;
-                // Send failures are caught here so that the preferences and labels below are still
-                // written, even when the watch did not get the alarm.
+                // A failed send is shown, and the preferences and labels below keep the old alarm.
                 try {
                     // With several days selected, the same Alarm1 object is sent once per day with
                     // only its date changed. Monday goes first and Sunday last.
@@ -287,7 +286,8 @@ public class Alarms_Frag extends Fragment implements Alarms_FragResultCallback {
                         ForegroundService.mBleConnection.sendAlarmClock(Alarm1);
                     }
                 }catch (Exception e){
-
+                    validate.getAlertToast(getActivity(), R.string.disconnected);
+                    return;
                 }
                 String dynHour;
                 // Turns the 24-hour value into the label hour. 15 gives "3", 0 gives "00", 9 gives

@@ -1,6 +1,7 @@
 package com.miravio.noise.views;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
@@ -96,9 +97,13 @@ DataProvider dataProvider;
             ForegroundService.mBleConnection.queryTimeSystem(new CRPDeviceTimeSystemCallback() {
                 @Override
                 public void onTimeSystem(final int type) { // type   0 12 h 1 24 h
-                    getActivity().runOnUiThread(new Runnable() {
+                    // The screen may be left before the watch answers; then there is no label to set.
+                    final Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded()) return;
                             if (type == 0) {
                                 TimeFormat_Flag = "12 Hours";
                                 activityMainBinding.txTimeformat.setText(getResources().getString(R.string.Hours12Time));
@@ -246,7 +251,7 @@ DataProvider dataProvider;
 
     /**
      * Chosen time system for the dialog: 0x00 is 12 hours and 0x01 is 24 hours, the same bytes
-     * passed to sendTimeSystem. The field keeps its last value between dialogs.
+     * passed to sendTimeSystem. The dialog sets it to the shown format as it opens.
      */
     byte TIME_SYSTEM12_24=0x00;
 
@@ -270,13 +275,15 @@ DataProvider dataProvider;
         if (TimeFormat_Flag.equalsIgnoreCase("12 Hours")) {
             rb_Hours12Time.setChecked(true);
             rb_Hours24Time.setChecked(false);
+            TIME_SYSTEM12_24=0x00;
         } else if (TimeFormat_Flag.equalsIgnoreCase("24 Hours")) {
             rb_Hours24Time.setChecked(true);
             rb_Hours12Time.setChecked(false);
+            TIME_SYSTEM12_24=0x01;
         }
 
-        // This listener is registered after the preselection above, so preselecting does not
-        // change TIME_SYSTEM12_24. Only a tap in the dialog does.
+        // The preselection above sets TIME_SYSTEM12_24 to the shown format, so Done without a tap
+        // keeps it. A tap in the dialog changes it through this listener.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 View checkedRadioButton = radioGroup.findViewById(checkedId);

@@ -150,6 +150,23 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void anAlarmSetWithNoWatchLinkedIsShownAsNotSent() {
+        new Validate(app);
+        Validate.saveSharedprefrenceString("UserGUID", "7");
+        Validate.saveSharedprefrenceString("tab", "second");
+        controller = Robolectric.buildActivity(Dashboard.class).setup();
+        dashboard = controller.get();
+        idle();
+        Watch_Notification_Frag tab = (Watch_Notification_Frag) fragment("Watch_Notification_Frag");
+        Alarms_Frag alarms = open(tab.activityMainBinding.tblrwAlarms, "Alarms_Frag");
+        String shown = alarms.activityMainBinding.txtSetTime1.getText().toString();
+        alarms.activityMainBinding.tgglbtnSetYesNo1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSet).performClick();
+        assertEquals(app.getString(R.string.disconnected), ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, alarms.activityMainBinding.txtSetTime1.getText().toString());
+    }
+
+    @Test
     public void theSmsSwitchDecidesWhetherTextsReachTheWatch() {
         Watch_Notification_Frag tab = deviceTab();
         tab.activityMainBinding.getViewModel().onLoginClickedNotification(null);
@@ -257,19 +274,30 @@ public class DeviceSettingsTest {
 
         CRPBleConnection watch = watch();
         assertEquals(1, watch.getFindDeviceCount());
-        final int[] timeSystem = {-1};
-        watch.queryTimeSystem(new CRPDeviceTimeSystemCallback() {
-            @Override
-            public void onTimeSystem(int type) {
-                timeSystem[0] = type;
-            }
-        });
-        idle();
-        assertEquals(1, timeSystem[0]);
+        assertEquals(1, timeSystem());
         assertTrue(watch.isSedentaryReminder());
         assertEquals(1, watch.getTimingHeartRateInterval());
         assertTrue(watch.isQuickView());
         assertEquals("24#1#1#1#1#0#0", watchVariables());
+        assertEquals(app.getString(R.string.Hours24Time), others.activityMainBinding.txTimeformat.getText().toString());
+    }
+
+    @Test
+    public void otherSettingsLeftBeforeTheWatchAnswersAndOpenedAgainKeepTheTimeFormat() {
+        Watch_Notification_Frag tab = deviceTab();
+        Validate.saveSharedprefrenceString("TimeFormat", "24 Hours");
+        watch().sendTimeSystem((byte) 1);
+        tab.activityMainBinding.tblOther.performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        ((Others_Frag) fragment("Others_Frag")).activityMainBinding.getViewModel().onClickedOthersBack(null);
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        idle();
+
+        tab = (Watch_Notification_Frag) fragment("Watch_Notification_Frag");
+        Others_Frag others = open(tab.activityMainBinding.tblOther, "Others_Frag");
+        others.activityMainBinding.getViewModel().onClickedTimeFormats(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btndone).performClick();
+        assertEquals(1, timeSystem());
         assertEquals(app.getString(R.string.Hours24Time), others.activityMainBinding.txTimeformat.getText().toString());
     }
 
@@ -432,6 +460,18 @@ public class DeviceSettingsTest {
         }
         app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[]{pdu}));
         idle();
+    }
+
+    private static int timeSystem() {
+        final int[] timeSystem = {-1};
+        watch().queryTimeSystem(new CRPDeviceTimeSystemCallback() {
+            @Override
+            public void onTimeSystem(int type) {
+                timeSystem[0] = type;
+            }
+        });
+        idle();
+        return timeSystem[0];
     }
 
     private String watchVariables() {
