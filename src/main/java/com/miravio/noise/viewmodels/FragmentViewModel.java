@@ -85,7 +85,7 @@ public class FragmentViewModel extends ViewModel {
     }
 
     public void onfullhrClicked(@NonNull View view) {
-        mDataListener.ViewRefresh("Completetraining");
+        mDataListener.ViewRefresh("fullheartrate");
 
     }
 
