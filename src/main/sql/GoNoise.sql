@@ -100,8 +100,14 @@ CREATE TABLE TblUserWeekSummary (
 
 CREATE TABLE tblUserBloodPressure (
     Day INTEGER, Date INTEGER, UserGUID TEXT, WatchID INTEGER, Systolic INTEGER,
-    Diastolic INTEGER, BloodOxygen INTEGER, Year INTEGER, MonthID INTEGER, WeekDay INTEGER,
-    CurrentTime TEXT, OnlineLastSyncTime TEXT, DeviceLastSyncTime TEXT, BPGUID TEXT, BOGUID TEXT
+    Diastolic INTEGER, Year INTEGER, MonthID INTEGER, WeekDay INTEGER,
+    CurrentTime TEXT, OnlineLastSyncTime TEXT, DeviceLastSyncTime TEXT, BPGUID TEXT
+);
+
+CREATE TABLE tblUserBloodOxygen (
+    Day INTEGER, Date INTEGER, UserGUID TEXT, WatchID INTEGER, BloodOxygen INTEGER,
+    Year INTEGER, MonthID INTEGER, WeekDay INTEGER,
+    CurrentTime TEXT, OnlineLastSyncTime TEXT, DeviceLastSyncTime TEXT, BOGUID TEXT
 );
 
 -- Read by the profile screens; the server never sends this table.

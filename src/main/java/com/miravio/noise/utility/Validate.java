@@ -618,7 +618,7 @@ public class Validate extends Application {
         value1[1] = "";
         value1[2] = "";
 
-        dataProvider.Save(con, "tblUserBloodPressure", field, value1, 0);
+        dataProvider.Save(con, "tblUserBloodOxygen", field, value1, 0);
     }
 
 
